@@ -1,0 +1,45 @@
+package com.module.bravavo.notes.ui.list
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+// Holds the search bar's shared composable lambdas; their bodies are in the generated lambda classes.
+object `ComposableSingletons$SearchBarKt` {
+    /**
+     * Each lambda is built once, when this object first loads, and then reused by every
+     * composition. The first argument is its group key and must match the number in the field
+     * name. The false flag marks it as untracked.
+     */
+    private var `_lambda$_1815654345`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -1815654345,
+        false,
+        `ComposableSingletons$SearchBarKt$1`.INSTANCE
+    ) as Function2<Composer, Int, Unit>
+
+    private var `lambda$2114645757`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        2114645757,
+        false,
+        `ComposableSingletons$SearchBarKt$lambda$2114645757$1`.INSTANCE
+    ) as Function2<Composer, Int, Unit>
+
+    private var `lambda$2086314006`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        2086314006,
+        false,
+        `ComposableSingletons$SearchBarKt$lambda$2086314006$1`.INSTANCE
+    ) as Function2<Composer, Int, Unit>
+
+    /**
+     * Returns the stored instance, never a new one.
+     */
+    fun `getLambda$_1815654345$shared_release`(): Function2<Composer, Int, Unit> {
+        return `_lambda$_1815654345`
+    }
+
+    fun `getLambda$2114645757$shared_release`(): Function2<Composer, Int, Unit> {
+        return `lambda$2114645757`
+    }
+
+    fun `getLambda$2086314006$shared_release`(): Function2<Composer, Int, Unit> {
+        return `lambda$2086314006`
+    }
+}

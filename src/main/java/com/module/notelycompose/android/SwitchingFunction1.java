@@ -1,0 +1,34 @@
+package com.module.notelycompose.android;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function1;
+
+/** Shared one-argument lambda whose body is chosen by {@code tag}. */
+public final class SwitchingFunction1 implements Function1 {
+  /**
+   * Tag 0 needs a MainActivity receiver and a String argument. Any other tag needs a
+   * NavHostController and a Long.
+   */
+  public final int tag;
+
+  public final Object receiver;
+
+  public SwitchingFunction1(Object receiver, int tag) {
+    this.tag = tag;
+    this.receiver = receiver;
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    switch (tag) {
+      case 0:
+        return MainActivity$onCreate$1$1$1.a((MainActivity)receiver, (String)p0);
+      default:
+        // A null argument throws NullPointerException on unboxing. A wrong type throws
+        // ClassCastException.
+        long noteId = ((Long)p0).longValue();
+        return MainActivityKt$NoteAppRoot$1$1$1.b((NavHostController)receiver, noteId);
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.module.notelycompose.android;
+
+import androidx.compose.runtime.Composer;
+
+import com.module.notelycompose.notes.ui.list.SearchBarKt;
+import com.module.notelycompose.notes.ui.settings.SettingsScreenKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Shared composable restart lambda whose body is chosen by {@code tag}. */
+public final class SwitchingFunction2 implements Function2 {
+  public final int tag;
+
+  public final Function1 callback;
+
+  /**
+   * Passed unchanged, with callback, to whichever body the tag selects.
+   */
+  public final int key;
+
+  public SwitchingFunction2(int key, int tag, Function1 callback) {
+    this.tag = tag;
+    this.callback = callback;
+    this.key = key;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    // p0 must be a Composer and p1 a non-null Integer. Tags 0 to 2 pick a body, and every other
+    // tag falls to the default.
+    switch (tag) {
+      case 0:
+        return MainActivityKt.g(callback, key, (Composer)p0, ((Integer)p1).intValue());
+      case 1:
+        return SearchBarKt.b(callback, key, (Composer)p0, ((Integer)p1).intValue());
+      case 2:
+        return SettingsScreenKt.g(callback, key, (Composer)p0, ((Integer)p1).intValue());
+      default:
+        return SettingsScreenKt.c(callback, key, (Composer)p0, ((Integer)p1).intValue());
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.module.notelycompose.audio.ui.player;
+
+import androidx.compose.runtime.MutableState;
+
+import com.module.notelycompose.audio.ui.recorder.RecordUiComponentKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// kind selects which of the merged lambda bodies runs
+public final class PlayerActionLambda implements Function0 {
+  public final int kind;
+  public final MutableState state;
+  public final Function1 playAudioFile;
+
+  /**
+   * Selects kind 0, which runs the player state action. The two constructors differ only in
+   * parameter order, so swapping the arguments silently switches which action runs.
+   */
+  public PlayerActionLambda(MutableState mutableState, Function1 function1){
+    this.kind = 0;
+    this.state = mutableState;
+    this.playAudioFile = function1;
+  }
+
+
+  public PlayerActionLambda(Function1 function1, MutableState mutableState){
+    this.kind = 1;
+    this.playAudioFile = function1;
+    this.state = mutableState;
+  }
+
+
+  @Override
+  public final Object invoke(){
+    switch(kind){
+      case 0:
+        return PlatformAudioPlayerUiKt.onPlayerStateAction(state, playAudioFile);
+      // Kind 1, and any value other than 0, runs the recorder state action.
+      default:
+        Function1 function1 = this.playAudioFile;
+        return RecordUiComponentKt.onRecordStateAction(state, function1);
+    }
+  }
+}

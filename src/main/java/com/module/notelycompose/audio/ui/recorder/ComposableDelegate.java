@@ -1,0 +1,59 @@
+package com.module.notelycompose.audio.ui.recorder;
+
+import androidx.compose.runtime.Composer;
+
+import com.module.notelycompose.notes.ui.share.ShareDialogKt;
+import com.module.notelycompose.web.ui.WebViewScreenKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// kind selects which of the merged lambda bodies runs
+public final class ComposableDelegate implements Function2 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Function0 action;
+  public final int changedFlags;
+
+  /**
+   * The fourth argument is the changed flags and the fifth is kind: 0 for record controls, 1 for
+   * the share dialog. Passing 2 or more routes Function0 values to the web view branch, where the
+   * String casts fail.
+   */
+  public ComposableDelegate(Function0 function0, Function0 function01, Function0 function02, int index, int index1){
+    this.kind = index1;
+    this.action = function0;
+    this.first = function01;
+    this.second = function02;
+    this.changedFlags = index;
+  }
+
+
+  /**
+   * Always kind 2, so first and second hold Strings for the web view branch.
+   */
+  public ComposableDelegate(String imageUrl, String title, Function0 onDismiss, int index){
+    this.kind = 2;
+    this.first = imageUrl;
+    this.second = title;
+    this.action = onDismiss;
+    this.changedFlags = index;
+  }
+
+
+  @Override
+  public final Object invoke(Object composer, Object changed){
+    Composer composerArg = (Composer) composer;
+    // A null changed throws NullPointerException when unboxed.
+    int intValue = (Integer) changed;
+    switch(kind){
+      case 0:
+        return RecordUiComponentKt.recomposeRecordControls(action, (Function0) first, (Function0) second, changedFlags, composerArg, intValue);
+      case 1:
+        return ShareDialogKt.recomposeShareDialog(action, (Function0) first, (Function0) second, changedFlags, composerArg, intValue);
+      default:
+        return WebViewScreenKt.recomposeWebViewScreen((String) first, (String) second, action, changedFlags, composerArg, intValue);
+    }
+  }
+}

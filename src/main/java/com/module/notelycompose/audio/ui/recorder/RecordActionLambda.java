@@ -1,0 +1,31 @@
+package com.module.notelycompose.audio.ui.recorder;
+
+import kotlin.jvm.functions.Function0;
+
+// kind selects which of the merged lambda bodies runs
+public final class RecordActionLambda implements Function0 {
+  public final int kind;
+  public final Function0 primaryAction;
+  public final Function0 secondaryAction;
+
+  /**
+   * Kind 0 handles the click; every other value handles dismiss. Both receive the same two actions
+   * in the same order.
+   */
+  public RecordActionLambda(Function0 function0, Function0 function01, int index){
+    this.kind = index;
+    this.primaryAction = function0;
+    this.secondaryAction = function01;
+  }
+
+
+  @Override
+  public final Object invoke(){
+    switch(kind){
+      case 0:
+        return RecordUiComponentKt.onRecordActionsClick(primaryAction, secondaryAction);
+      default:
+        return RecordUiComponentKt.onRecordActionsDismiss(primaryAction, secondaryAction);
+    }
+  }
+}

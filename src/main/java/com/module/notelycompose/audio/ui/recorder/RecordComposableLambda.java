@@ -1,0 +1,44 @@
+package com.module.notelycompose.audio.ui.recorder;
+
+import androidx.compose.runtime.Composer;
+
+import com.module.notelycompose.notes.ui.detail.DetailNoteTopBarKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// kind selects which of the merged lambda bodies runs
+public final class RecordComposableLambda implements Function2 {
+  public final int kind;
+  public final Function0 primaryAction;
+  public final Function0 secondaryAction;
+  public final int changedFlags;
+
+
+  /**
+   * index is stored as changedFlags and passed through unchanged. Kind 0 recomposes the record
+   * actions; any other value recomposes the detail top bar.
+   */
+  public RecordComposableLambda(Function0 function0, Function0 function01, int index, int kind){
+    this.kind = kind;
+    this.primaryAction = function0;
+    this.secondaryAction = function01;
+    this.changedFlags = index;
+  }
+
+
+  @Override
+  public final Object invoke(Object composer, Object changed){
+    int index = kind;
+    // The casts throw if the caller passes anything but a Composer and an Integer. A null changed
+    // fails on unboxing.
+    Composer composerArg = (Composer) composer;
+    int intValue = (Integer) changed;
+    switch(index){
+      case 0:
+        return RecordUiComponentKt.recomposeRecordActions(primaryAction, secondaryAction, changedFlags, composerArg, intValue);
+      default:
+        return DetailNoteTopBarKt.recomposeDetailNoteTopBar(primaryAction, secondaryAction, changedFlags, composerArg, intValue);
+    }
+  }
+}

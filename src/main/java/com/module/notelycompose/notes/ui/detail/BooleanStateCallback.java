@@ -1,0 +1,31 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes a Boolean into the captured MutableState. Variant 0 uses the NoteDetailScreen$3 setter
+ * and any other value uses the $5 setter.
+ */
+public final class BooleanStateCallback implements Function1 {
+    public final MutableState state;
+    public final int variant;
+
+    public BooleanStateCallback(final MutableState state, final int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Unboxing comes first, so a null p1 throws before either setter runs.
+        boolean booleanValue = ((Boolean) p1).booleanValue();
+        int variant = this.variant;
+        MutableState mutableState = this.state;
+        if (variant != 0) {
+            return NoteDetailScreenKt$NoteDetailScreen$5.setValue(mutableState, booleanValue);
+        }
+        return NoteDetailScreenKt$NoteDetailScreen$3.setValue(mutableState, booleanValue);
+    }
+}

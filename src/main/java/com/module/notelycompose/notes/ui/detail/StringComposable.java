@@ -1,0 +1,36 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import androidx.compose.runtime.Composer;
+
+import com.module.notelycompose.notes.ui.list.NoteTypeKt;
+import com.module.notelycompose.web.WebViewContent_androidKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose callback for a single string: a note title (0), a note type label (1), or web view
+ * content (any other variant). p1 must be the Composer and p2 a non-null Integer.
+ */
+public final class StringComposable implements Function2 {
+    public final String text;
+    public final int changed;
+    public final int variant;
+
+    public StringComposable(final String text, final int changed, final int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0:
+                return NoteDetailScreenKt.recomposeTitle(this.text, this.changed, (Composer) p1, ((Integer) p2).intValue());
+            case 1:
+                return NoteTypeKt.recomposeNoteType(this.text, this.changed, (Composer) p1, ((Integer) p2).intValue());
+            default:
+                return WebViewContent_androidKt.recomposeWebViewContent(this.text, this.changed, (Composer) p1, ((Integer) p2).intValue());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.module.notelycompose.notes.ui.detail;
+
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.style.TextAlign;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callback whose target and argument types follow variant: 0 takes a TextAlign, 1 a
+ * FocusState, and any other value a Float text size.
+ */
+public final class TextAlignOrFocusCallback implements Function1 {
+    public final Object target;
+    public final int variant;
+
+    public TextAlignOrFocusCallback(final Object target, final int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.variant) {
+            case 0:
+                return FormatBarKt$FormatBar$1.selectAlignment((Function1) this.target, (TextAlign) p1);
+            case 1:
+                return NoteDetailScreenKt.onFocusChanged((Function1) this.target, (FocusState) p1);
+            default:
+                // Unboxing means p1 must be a non-null Float on this path.
+                float floatValue = ((Float) p1).floatValue();
+                return BottomNavigationBarKt$BottomNavigationBar$2$1.applyTextSize((NoteFormatActions) this.target, floatValue);
+        }
+    }
+}

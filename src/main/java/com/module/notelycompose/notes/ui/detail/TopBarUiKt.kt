@@ -1,0 +1,24 @@
+package com.module.notelycompose.notes.ui.detail
+
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.top_bar_back
+import org.jetbrains.compose.resources.stringResource
+
+/** Shared composable lambdas used by the top bar. */
+@Suppress("ObjectPropertyNaming")
+object `ComposableSingletons$TopBarUiKt` {
+    /**
+     * No tint is given, so the arrow uses the default content color. Its description comes from
+     * resources for accessibility.
+     */
+    internal val `lambda$2067530864`: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Filled.ArrowBack,
+            contentDescription = stringResource(Res.string.top_bar_back)
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.module.notelycompose.notes.ui.list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.module.notelycompose.notes.ui.list.model.NoteUiModel;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three composables. The runtime types of first, second and callback depend on
+ * switching_field, so each instance must be built with the types its case expects.
+ */
+public final class ComposableItemLambda implements Function2 {
+   public final int switching_field;
+   public final Object first;
+   public final Object second;
+   public final Function callback;
+   public final int changed;
+
+   public ComposableItemLambda(Object first, Object second, Function callback, int changed, int switchingField) {
+      this.switching_field = switchingField;
+      this.first = first;
+      this.second = second;
+      this.callback = callback;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      int which = this.switching_field;
+      Composer composer;
+      int flags;
+      switch(which) {
+      case 0:
+         composer = (Composer)composerArg;
+         flags = (Integer)flagsArg;
+         // Case 0 needs an ImageVector, a String and a Function0. A mismatch throws
+         // ClassCastException here, not when the object is built.
+         return InfoBottomSheetKt.recomposeInfoOption((ImageVector)this.first, (String)this.second, (Function0)this.callback, this.changed, composer, flags);
+      case 1:
+         composer = (Composer)composerArg;
+         flags = (Integer)flagsArg;
+         // Cases 1 and 2 take callback as a Function1.
+         return NoteItemKt.recomposeNoteItem((NoteUiModel)this.first, (Function1)this.second, (Function1)this.callback, this.changed, composer, flags);
+      case 2:
+      // Any index except 0 and 1 is treated as the note list, so first must then be a List.
+      default:
+         composer = (Composer)composerArg;
+         flags = (Integer)flagsArg;
+         return NoteListKt.recomposeNoteList((List)this.first, (Function1)this.second, (Function1)this.callback, this.changed, composer, flags);
+      }
+   }
+}

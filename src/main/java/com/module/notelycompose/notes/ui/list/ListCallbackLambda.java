@@ -1,0 +1,44 @@
+package com.module.notelycompose.notes.ui.list;
+
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
+
+import com.module.notelycompose.notes.ui.list.model.NoteUiModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * first is a Function1 for cases 0 to 4 and a FocusManager for any other index.
+ */
+public final class ListCallbackLambda implements Function1 {
+   public final int switching_field;
+   public final Object first;
+
+   public ListCallbackLambda(Object first, int switchingField) {
+      this.switching_field = switchingField;
+      this.first = first;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int which = this.switching_field;
+      switch(which) {
+      case 0:
+         return NoteListScreenKt$SharedNoteListScreen$2$3.onQueryChange((String)arg, (Function1)this.first);
+      case 1:
+         return NoteListScreenKt$SharedNoteListScreen$2$3.onFilterChange((String)arg, (Function1)this.first);
+      case 2:
+         // Unboxing to long throws if arg is null or not a Long.
+         long id = (Long)arg;
+         return NoteListScreenKt$SharedNoteListScreen$2$3.onNoteIdSelect((Function1)this.first, id);
+      case 3:
+         return NoteListScreenKt$SharedNoteListScreen$2$3.onNoteSelect((Function1)this.first, (NoteUiModel)arg);
+      case 4:
+         return FilterTabBarKt.onTabSelect((String)arg, (Function1)this.first);
+      // No numbered case shares this branch. Every index above 4, and any negative one, routes to
+      // the tap handler.
+      default:
+         return TopBarKt$TopBar$3$1.clearFocusOnTap((FocusManager)this.first, (Offset)arg);
+      }
+   }
+}

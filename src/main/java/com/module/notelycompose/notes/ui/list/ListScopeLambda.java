@@ -1,0 +1,59 @@
+package com.module.notelycompose.notes.ui.list;
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Offset;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The fields are untyped, and each case casts them differently. Case 0 expects a focus manager, a
+ * sheet state and a coroutine scope. Case 1 expects a note list and two callbacks. Any other index
+ * expects three MutableStates.
+ */
+public final class ListScopeLambda implements Function1 {
+   public final int switching_field;
+   public final Object modelOrList;
+   public final Object second;
+   public final Object callback;
+
+   public ListScopeLambda(Object modelOrList, Object second, Object callback, int switchingField) {
+      this.switching_field = switchingField;
+      this.modelOrList = modelOrList;
+      this.second = second;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int which = this.switching_field;
+      switch(which) {
+      case 0:
+         CoroutineScope coroutineScope = (CoroutineScope)this.callback;
+         Offset offset;
+         offset = (Offset)arg;
+         // The scope stored in callback is passed third, after the sheet state.
+         return NoteListScreenKt$SharedNoteListScreen$2$3$1$1.onTap((FocusManager)this.modelOrList, (ModalBottomSheetState)this.second, coroutineScope, offset);
+      case 1:
+         Function1 itemCallback = (Function1)this.callback;
+         LazyStaggeredGridScope gridScope;
+         gridScope = (LazyStaggeredGridScope)arg;
+         // arg is the grid scope the list items are added to.
+         return NoteListKt.noteListContent((List)this.modelOrList, (Function1)this.second, itemCallback, gridScope);
+      case 2:
+      // Indices other than 0 and 1 are treated as a focus change.
+      default:
+         MutableState thirdState = (MutableState)this.callback;
+         FocusState focusState;
+         focusState = (FocusState)arg;
+         return SearchBarKt.onFocusChange((MutableState)this.modelOrList, (MutableState)this.second, thirdState, focusState);
+      }
+   }
+}

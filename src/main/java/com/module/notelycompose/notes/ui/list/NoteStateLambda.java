@@ -1,0 +1,33 @@
+package com.module.notelycompose.notes.ui.list;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument action over one captured MutableState. switching_field picks the handler.
+ */
+public final class NoteStateLambda implements Function0 {
+   public final int switching_field;
+   public final MutableState state;
+
+   public NoteStateLambda(MutableState state, int switchingField) {
+      this.switching_field = switchingField;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      int which = this.switching_field;
+      switch(which) {
+      case 0:
+         return NoteItemKt$NoteItem$4.toggleState(this.state);
+      case 1:
+         return InfoBottomSheetKt.onInfoStateChange(this.state);
+      case 2:
+      // Index 2 and any unknown index use NoteItemKt.toggleState.
+      default:
+         return NoteItemKt.toggleState(this.state);
+      }
+   }
+}

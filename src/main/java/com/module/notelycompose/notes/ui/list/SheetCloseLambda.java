@@ -1,0 +1,33 @@
+package com.module.notelycompose.notes.ui.list;
+
+import androidx.compose.material.ModalBottomSheetState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * first holds a Function0 for cases 0 and 1 and a ModalBottomSheetState otherwise.
+ */
+public final class SheetCloseLambda implements Function0 {
+   public final int switching_field;
+   public final Object first;
+
+   public SheetCloseLambda(Object first, int switchingField) {
+      this.switching_field = switchingField;
+      this.first = first;
+   }
+
+   @Override
+   public final Object invoke() {
+      int which = this.switching_field;
+      switch(which) {
+      case 0:
+         return NoteListScreenKt$SharedNoteListScreen$2$2.invokeCallback((Function0)this.first);
+      case 1:
+         return TopBarKt.invokeCallback((Function0)this.first);
+      case 2:
+      // A first of the wrong type for its case fails only when invoked, not when built.
+      default:
+         return InfoBottomSheetKt$InfoBottomSheet$1$1.hideSheet((ModalBottomSheetState)this.first);
+      }
+   }
+}

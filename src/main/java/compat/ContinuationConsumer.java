@@ -1,0 +1,31 @@
+package compat;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationConsumer extends AtomicBoolean implements Consumer {
+    public final Continuation continuation;
+
+    @Override
+    public final void accept(Object obj) {
+        // Resuming a continuation twice throws, so the atomic flag lets only the first accept
+        // through and drops later values.
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(Result.constructor_impl(obj));
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ContinuationConsumer(resultAccepted = " + get() + ")";
+    }
+
+    public ContinuationConsumer(Continuation continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,30 @@
+package compat;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationJavaConsumer extends AtomicBoolean implements Consumer {
+    public final Continuation continuation;
+
+    @Override
+    public final void accept(Object obj) {
+        // Resuming a continuation twice throws, so the atomic flag lets only the first accept
+        // through and drops later values.
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(Result.constructor_impl(obj));
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ContinuationConsumer(resultAccepted = " + get() + ")";
+    }
+
+    public ContinuationJavaConsumer(Continuation continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+}

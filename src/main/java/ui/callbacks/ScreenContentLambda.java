@@ -1,0 +1,70 @@
+package ui.callbacks;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+
+import com.module.notelycompose.android.presentation.AndroidNoteListViewModel;
+import com.module.notelycompose.android.presentation.AndroidPlatformViewModel;
+import com.module.notelycompose.android.presentation.ui.NoteListScreenKt;
+import com.module.notelycompose.notes.ui.list.InfoBottomSheetKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content with two shapes; the constructor used fixes kind, and with it how the untyped
+ * fields primary, secondary and extra are cast in invoke.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Function0 onAction;
+    public final Function1 onValue;
+    public final Object extra;
+    /**
+     * Set once at construction and passed through unchanged, alongside the Composer and int that
+     * each invoke receives.
+     */
+    public final int changed;
+
+    public ScreenContentLambda(AndroidNoteListViewModel androidNoteListViewModel, AndroidPlatformViewModel androidPlatformViewModel, Function0 function0, Function1 function1, Function1 function12, int i) {
+        this.kind = 0;
+        this.primary = androidNoteListViewModel;
+        this.secondary = androidPlatformViewModel;
+        this.onAction = function0;
+        this.onValue = function1;
+        this.extra = function12;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case's casts must mirror the fields its constructor stores, or invoke throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                AndroidPlatformViewModel androidPlatformViewModel = (AndroidPlatformViewModel) this.secondary;
+                return NoteListScreenKt.recomposeNoteListScreen((AndroidNoteListViewModel) this.primary, androidPlatformViewModel, this.onAction, this.onValue, (Function1) this.extra, this.changed, composer, intValue);
+            default:
+                Composer sheetComposer = (Composer) obj;
+                int sheetChanged = ((Integer) obj2).intValue();
+                // For the sheet form, primary holds a Function2, secondary the sheet state and
+                // extra the text, unlike the screen form's two view models.
+                return InfoBottomSheetKt.recomposeInfoBottomSheet(this.onAction, (Function2) this.primary, (ModalBottomSheetState) this.secondary, (String) this.extra, this.onValue, this.changed, sheetComposer, sheetChanged);
+        }
+    }
+
+    public ScreenContentLambda(Function0 function0, Function2 function2, ModalBottomSheetState sheetState, String text, Function1 function1, int i) {
+        this.kind = 1;
+        this.onAction = function0;
+        this.primary = function2;
+        this.secondary = sheetState;
+        this.extra = text;
+        this.onValue = function1;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.callbacks;
+
+import com.module.notelycompose.android.presentation.AndroidNoteListViewModel;
+import com.module.notelycompose.android.presentation.ui.NoteListScreenKt;
+import com.module.notelycompose.notes.ui.list.model.NoteUiModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds the note-list view model to one handler chosen by kind: 0 note click, 1 search query,
+ * anything else a note id.
+ */
+public final class ViewModelFunction1 implements Function1 {
+    public final int kind;
+    public final AndroidNoteListViewModel viewModel;
+
+    public ViewModelFunction1(AndroidNoteListViewModel androidNoteListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = androidNoteListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must match the cast for its kind, or a ClassCastException is thrown before any
+        // handler runs.
+        switch (this.kind) {
+            case 0:
+                return NoteListScreenKt.handleNoteClick(this.viewModel, (NoteUiModel) obj);
+            case 1:
+                return NoteListScreenKt.handleSearchQuery(this.viewModel, (String) obj);
+            default:
+                String noteId = (String) obj;
+                AndroidNoteListViewModel viewModel2 = this.viewModel;
+                return NoteListScreenKt.handleNoteId(viewModel2, noteId);
+        }
+    }
+}
