@@ -19,9 +19,9 @@ public final class ComposedPredicate implements Predicate {
         // form built by the two-argument constructor.
         switch (this.kind) {
             case 0:
-                return first.c((Predicate) this.second, obj);
+                return first.or((Predicate) this.second).test(obj);
             case 1:
-                return first.a((Predicate) this.second, obj);
+                return first.and((Predicate) this.second).test(obj);
             default:
                 Class cls = (Class) this.second;
                 // Values not of the class fail here, so the wrapped predicate never sees an

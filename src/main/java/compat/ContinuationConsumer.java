@@ -4,7 +4,6 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationConsumer extends AtomicBoolean implements Consumer {
@@ -15,7 +14,7 @@ public final class ContinuationConsumer extends AtomicBoolean implements Consume
         // Resuming a continuation twice throws, so the atomic flag lets only the first accept
         // through and drops later values.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(Result.constructor_impl(obj));
+            this.continuation.resumeWith(obj);
         }
     }
 

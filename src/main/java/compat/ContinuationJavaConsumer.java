@@ -3,7 +3,6 @@ package compat;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationJavaConsumer extends AtomicBoolean implements Consumer {
@@ -14,7 +13,7 @@ public final class ContinuationJavaConsumer extends AtomicBoolean implements Con
         // Resuming a continuation twice throws, so the atomic flag lets only the first accept
         // through and drops later values.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(Result.constructor_impl(obj));
+            this.continuation.resumeWith(obj);
         }
     }
 

@@ -2,7 +2,6 @@ package compat;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +13,7 @@ public final class ContinuationRunnable extends AtomicBoolean implements Runnabl
         // Only the first run resumes with Unit, because a second resume would throw; repeated or
         // concurrent runs do nothing.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -24,7 +24,7 @@ public final class MatchingPredicate implements Predicate {
             case 0:
                 return this.target.equals(obj);
             case 1:
-                return ((Predicate) this.target).b(obj);
+                return ((Predicate) this.target).negate().test(obj);
             case 2:
                 return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
             case 3:

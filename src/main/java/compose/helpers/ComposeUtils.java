@@ -4,8 +4,6 @@ import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -13,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 
@@ -39,7 +36,7 @@ public abstract class ComposeUtils {
      * 7, multiplier 31 gives 372; overflow wraps silently.
      */
     public static int hashDp(float value, int hash, int multiplier) {
-        return (Dp.hashCode_impl(value) + hash) * multiplier;
+        return (Float.hashCode(value) + hash) * multiplier;
     }
 
     public static int hashFloat(float value, int hash, int multiplier) {
@@ -72,7 +69,7 @@ public abstract class ComposeUtils {
      */
     public static void restoreAndSetSize(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(size);
+        ComposeInteropKt.setDrawSize(drawContext, size);
     }
 
     /**
@@ -96,7 +93,7 @@ public abstract class ComposeUtils {
     }
 
     public static int hashColor(long value, int hash, int multiplier) {
-        return (Color.hashCode_impl(value) + hash) * multiplier;
+        return (Long.hashCode(value) + hash) * multiplier;
     }
 
     /**
@@ -112,7 +109,7 @@ public abstract class ComposeUtils {
      * returns 4.
      */
     public static int measureAndAdd(Measurable measurable, long constraints, ArrayList list, int index, int step) {
-        list.add(measurable.measure_BRTryo0(constraints));
+        list.add(ComposeInteropKt.measure(measurable, constraints));
         return index + step;
     }
 
@@ -121,7 +118,7 @@ public abstract class ComposeUtils {
      * sequence.
      */
     public static ValueElementSequence setDpAndGetProperties(float value, ValueElementSequence sequence, String name, InspectorInfo info) {
-        sequence.set(name, Dp.box_impl(value));
+        sequence.set(name, ComposeInteropKt.boxDp(value));
         return info.getProperties();
     }
 
@@ -188,13 +185,13 @@ public abstract class ComposeUtils {
      */
     public static Function2 setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy,
             Composer localsComposer, CompositionLocalMap map) {
-        Updater.set_impl_2(composer, policy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(localsComposer, map, companion.getSetResolvedCompositionLocals());
+        ComposeInteropKt.setWithUpdater(composer, policy, companion.getSetMeasurePolicy());
+        ComposeInteropKt.setWithUpdater(localsComposer, map, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 
     public static void appendDp(float value, StringBuilder builder, String suffix) {
-        builder.append((Object) Dp.toString_impl(value));
+        builder.append(ComposeInteropKt.dpToString(value));
         builder.append(suffix);
     }
 
@@ -207,7 +204,7 @@ public abstract class ComposeUtils {
     }
 
     public static void appendColor(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) Color.toString_impl(value));
+        builder.append(ComposeInteropKt.colorToString(value));
         builder.append(suffix);
     }
 }

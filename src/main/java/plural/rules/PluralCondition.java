@@ -1,7 +1,6 @@
 package plural.rules;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.compose.resources.plural.PluralRule$Condition$Companion;
 
 /**
  * Subclasses test an integer count and can also produce a simplified condition for integer-only
@@ -10,11 +9,20 @@ import org.jetbrains.compose.resources.plural.PluralRule$Condition$Companion;
 public abstract class PluralCondition {
 
     @NotNull
-    public static final PluralRule$Condition$Companion Companion = new PluralRule$Condition$Companion(null);
+    public static final Companion Companion = new Companion();
 
     public abstract boolean equivalentForInteger(PluralCondition condition);
 
     public abstract boolean isFulfilled(int number);
 
     public abstract PluralCondition simplifyForInteger();
+
+    /**
+     * The class's companion: the library's own (PluralRule.Condition.Companion) is not visible
+     * outside its package.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

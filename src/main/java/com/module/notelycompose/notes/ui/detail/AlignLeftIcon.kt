@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.module.notelycompose.resources.vectors.IcDetailAlignLeft
 import com.module.notelycompose.resources.vectors.Images
 import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.editing_align_left
 import org.jetbrains.compose.resources.stringResource
 
 internal val alignLeftIcon: @Composable () -> Unit = @Composable {

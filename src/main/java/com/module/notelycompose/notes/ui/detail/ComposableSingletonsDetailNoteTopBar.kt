@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.top_bar_back
 import org.jetbrains.compose.resources.stringResource
 
 /**

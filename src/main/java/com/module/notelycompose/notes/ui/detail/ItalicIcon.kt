@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.module.notelycompose.resources.vectors.IcDetailItalic
 import com.module.notelycompose.resources.vectors.Images
 import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.editing_italic
 import org.jetbrains.compose.resources.stringResource
 
 internal val italicIcon: @Composable () -> Unit = @Composable {

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.module.notelycompose.resources.vectors.IcDetailUnderline
 import com.module.notelycompose.resources.vectors.Images
 import bravavo.shared.generated.resources.Res
+import bravavo.shared.generated.resources.editing_underline
 import org.jetbrains.compose.resources.stringResource
 
 internal val underlineIcon: @Composable () -> Unit = @Composable {

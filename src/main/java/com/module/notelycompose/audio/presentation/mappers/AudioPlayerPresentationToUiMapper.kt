@@ -1,0 +1,3 @@
+package com.module.notelycompose.audio.presentation.mappers
+
+class AudioPlayerPresentationToUiMapper

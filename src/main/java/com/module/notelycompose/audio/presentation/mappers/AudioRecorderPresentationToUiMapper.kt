@@ -1,0 +1,5 @@
+package com.module.notelycompose.audio.presentation.mappers
+
+import javax.inject.Inject
+
+class AudioRecorderPresentationToUiMapper @Inject constructor()

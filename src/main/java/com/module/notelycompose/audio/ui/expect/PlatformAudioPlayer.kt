@@ -1,0 +1,3 @@
+package com.module.notelycompose.audio.ui.expect
+
+class PlatformAudioPlayer

@@ -1,0 +1,3 @@
+package com.module.notelycompose.notes.presentation.mapper
+
+class NotePresentationMapper
