@@ -17,6 +17,7 @@ import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
@@ -83,3 +84,21 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         }
     }
 }
+
+// SKELETON: the root's remaining callbacks, each written by its issue.
+object `MainActivityKt$NoteAppRoot$1$1$3` {
+    @JvmStatic
+    fun a(navController: NavHostController): Any = TODO()
+}
+
+fun a(editorViewModel: AndroidTextEditorViewModel): Any = TODO()
+
+fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any = TODO()
+
+fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any = TODO()
+
+@Composable
+fun f(text: String, onClick: () -> Unit, changed: Int): Any = TODO()
+
+@Composable
+fun g(onSelect: (String) -> Unit, key: Int): Any = TODO()

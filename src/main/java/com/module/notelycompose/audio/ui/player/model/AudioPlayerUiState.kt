@@ -1,0 +1,5 @@
+package com.module.notelycompose.audio.ui.player.model
+
+// SKELETON: to be written by its issue
+
+class AudioPlayerUiState

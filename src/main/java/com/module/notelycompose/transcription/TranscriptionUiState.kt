@@ -1,0 +1,5 @@
+package com.module.notelycompose.transcription
+
+// SKELETON: to be written by its issue
+
+class TranscriptionUiState
