@@ -3,8 +3,22 @@ package com.module.notelycompose.android
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -18,7 +32,11 @@ import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
+import com.module.notelycompose.notes.ui.detail.DetailComposableLambda
+import com.module.notelycompose.notes.ui.settings.Theme
+import com.module.notelycompose.notes.ui.theme.localCustomColors
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
+import com.module.notelycompose.onboarding.ui.OnboardingWalkthrough
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
 
@@ -36,7 +54,9 @@ class MainActivity : Hilt_MainActivity() {
             permissionLauncherHolder::onPermissionResult
         )
         setContent {
-            MyApplicationTheme {
+            val onboardingViewModel: AndroidOnboardingViewModel = hiltViewModel()
+            val theme by onboardingViewModel.theme.collectAsStateWithLifecycle()
+            MyApplicationTheme(darkTheme = Theme.valueOf(theme).isDark(isSystemInDarkTheme())) {
                 NoteAppRoot(onOpenBrowser = SwitchingFunction1(this, 0) as (String) -> Unit)
             }
         }
@@ -53,6 +73,8 @@ object Routes {
     const val LIST = "list"
     const val DETAIL = "detail"
     const val NOTE_ID = "noteId"
+    const val ONBOARDING = "onboarding"
+    const val SETTINGS = "settings"
 }
 
 /** The note list's ways into the editor: a new note (a) and a note by its id (b). */
@@ -75,20 +97,37 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
     val audioPlayerViewModel: AndroidAudioPlayerViewModel = hiltViewModel()
     val speechRecognitionViewModel: AndroidSpeechRecognitionViewModel = hiltViewModel()
     val onboardingViewModel: AndroidOnboardingViewModel = hiltViewModel()
-    NavHost(navController = navController, startDestination = Routes.LIST) {
+    val startDestination = remember {
+        if (onboardingViewModel.isOnboardingCompleted.value) Routes.LIST else Routes.ONBOARDING
+    }
+    NavHost(navController = navController, startDestination = startDestination) {
+        composable(Routes.ONBOARDING) {
+            val onFinish = { route: String ->
+                onboardingViewModel.onCompleteOnboarding()
+                navController.navigate(route) { popUpTo(Routes.ONBOARDING) { inclusive = true } }
+            }
+            (SwitchingFunction2(0, 0, onFinish) as @Composable () -> Unit)()
+        }
         composable(Routes.LIST) {
+            Box(Modifier.fillMaxSize()) {
+                (ComposeLambdaAdapter("Settings", DispatchingFunction0(navController, 1) as () -> Unit, 0) as @Composable () -> Unit)()
+            }
         }
         composable(Routes.DETAIL) {
         }
         composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") {
         }
+        composable(Routes.SETTINGS) {
+            (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
+        }
     }
 }
 
 // SKELETON: the root's remaining callbacks, each written by its issue.
+/** The note list's way into the settings. */
 object `MainActivityKt$NoteAppRoot$1$1$3` {
     @JvmStatic
-    fun a(navController: NavHostController): Any = TODO()
+    fun a(navController: NavHostController): Any = navController.navigate(Routes.SETTINGS)
 }
 
 fun a(editorViewModel: AndroidTextEditorViewModel): Any = TODO()
@@ -97,8 +136,20 @@ fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderU
 
 fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any = TODO()
 
+/** The settings entry the note list shows: a settings button labelled text, at the list's bottom left. */
 @Composable
-fun f(text: String, onClick: () -> Unit, changed: Int): Any = TODO()
+fun f(text: String, onClick: () -> Unit, changed: Int): Any {
+    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomStart) {
+        IconButton(onClick = onClick) {
+            Icon(Icons.Default.Settings, contentDescription = text, tint = localCustomColors.current.bodyContentColor)
+        }
+    }
+    return Unit
+}
 
+/** The first-run route: the walkthrough, whose end hands the note list's route to onFinish. */
 @Composable
-fun g(onSelect: (String) -> Unit, key: Int): Any = TODO()
+fun g(onFinish: (String) -> Unit, changed: Int): Any {
+    OnboardingWalkthrough(onFinish = { onFinish(Routes.LIST) })
+    return Unit
+}

@@ -1,5 +1,14 @@
 package com.module.notelycompose.preferences
 
 import android.content.Context
+import android.content.SharedPreferences
 
-class SettingsFactory(private val context: Context)
+/** Opens the app's preferences file: Android's SharedPreferences of the application context. */
+class SettingsFactory(private val context: Context) {
+    fun create(): SharedPreferences =
+        context.applicationContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    companion object {
+        const val PREFERENCES_NAME = "notely_preferences"
+    }
+}

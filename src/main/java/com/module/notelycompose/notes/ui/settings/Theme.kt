@@ -1,5 +1,14 @@
 package com.module.notelycompose.notes.ui.settings
 
-// SKELETON: to be written by its issue
+/** The app's theme choice: follow the system, or always light, or always dark. */
+enum class Theme(val label: String) {
+    SYSTEM("System"),
+    LIGHT("Light"),
+    DARK("Dark");
 
-class Theme
+    fun isDark(systemInDarkTheme: Boolean): Boolean = when (this) {
+        SYSTEM -> systemInDarkTheme
+        LIGHT -> false
+        DARK -> true
+    }
+}
