@@ -21,6 +21,7 @@ import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
+import ui.callbacks.ScreenContentLambda
 
 class MainActivity : Hilt_MainActivity() {
     @Inject
@@ -77,6 +78,14 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
     val onboardingViewModel: AndroidOnboardingViewModel = hiltViewModel()
     NavHost(navController = navController, startDestination = Routes.LIST) {
         composable(Routes.LIST) {
+            (ScreenContentLambda(
+                noteListViewModel,
+                platformViewModel,
+                DispatchingFunction0(navController, 0) as () -> Unit,
+                SwitchingFunction1(navController, 1) as (Long) -> Unit,
+                onOpenBrowser,
+                0
+            ) as @Composable () -> Unit)()
         }
         composable(Routes.DETAIL) {
         }
