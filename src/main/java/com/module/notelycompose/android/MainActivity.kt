@@ -39,6 +39,7 @@ import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
 import com.module.notelycompose.onboarding.ui.OnboardingWalkthrough
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
+import ui.callbacks.ScreenContentLambda
 
 class MainActivity : Hilt_MainActivity() {
     @Inject
@@ -110,6 +111,14 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         }
         composable(Routes.LIST) {
             Box(Modifier.fillMaxSize()) {
+                (ScreenContentLambda(
+                    noteListViewModel,
+                    platformViewModel,
+                    DispatchingFunction0(navController, 0) as () -> Unit,
+                    SwitchingFunction1(navController, 1) as (Long) -> Unit,
+                    onOpenBrowser,
+                    0
+                ) as @Composable () -> Unit)()
                 (ComposeLambdaAdapter("Settings", DispatchingFunction0(navController, 1) as () -> Unit, 0) as @Composable () -> Unit)()
             }
         }

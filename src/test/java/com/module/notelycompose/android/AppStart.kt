@@ -15,15 +15,20 @@ import org.robolectric.Robolectric
  * stores the walkthrough as finished, so the app opens on the note list.
  */
 class AppStart(private val onboardingDone: Boolean = false) : ExternalResource() {
-    override fun before() {
-        Robolectric.setupContentProvider(
-            AndroidContextProvider::class.java,
-            "com.module.notelycompose.android.resources.AndroidContextProvider"
-        )
-        if (onboardingDone) {
-            ApplicationProvider.getApplicationContext<Context>()
-                .getSharedPreferences(SettingsFactory.PREFERENCES_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean(PreferencesRepository.KEY_ONBOARDING_COMPLETED, true).commit()
+    override fun before() = prepare(onboardingDone)
+
+    companion object {
+        /** What the rule does, for tests that start the activity themselves. */
+        fun prepare(onboardingDone: Boolean) {
+            Robolectric.setupContentProvider(
+                AndroidContextProvider::class.java,
+                "com.module.notelycompose.android.resources.AndroidContextProvider"
+            )
+            if (onboardingDone) {
+                ApplicationProvider.getApplicationContext<Context>()
+                    .getSharedPreferences(SettingsFactory.PREFERENCES_NAME, Context.MODE_PRIVATE)
+                    .edit().putBoolean(PreferencesRepository.KEY_ONBOARDING_COMPLETED, true).commit()
+            }
         }
     }
 }
