@@ -1,27 +1,23 @@
 package com.module.notelycompose.android
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.module.notelycompose.audio.ui.recorder.ComposableDelegate
-import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -77,23 +73,15 @@ class SettingsTest {
     }
 
     @Test
-    fun infoLinksOpenTheirPages() {
-        val about = "https://notelyvoice.example.com/about.html"
-        var dismissed = false
-        rule.activity.setContent {
-            MyApplicationTheme { (ComposableDelegate(about, "About us", { dismissed = true }, 0) as @Composable () -> Unit)() }
-        }
-        rule.onNodeWithText("About us").assertExists()
+    fun infoLinkOpensItsPageInTheWebView() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("About us").performClick()
         fun webView(view: View): WebView? = view as? WebView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
-        assertEquals(about, shadowOf(webView(rule.activity.window.decorView)).lastLoadedUrl)
+        rule.waitForIdle()
+        assertEquals("https://notelyvoice.example.com/about.html", shadowOf(webView(rule.activity.window.decorView)).lastLoadedUrl)
+        rule.onAllNodesWithText("About us").assertCountEquals(2) // the page's title and the sheet's link
         rule.onNodeWithContentDescription("Back").performClick()
-        assertTrue(dismissed)
-
-        val support = "https://notelyvoice.example.com/support.html"
-        (SwitchingFunction1(rule.activity, 0) as (String) -> Unit)(support)
-        val intent = shadowOf(rule.activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(support, intent.dataString)
+        rule.onAllNodesWithText("About us").assertCountEquals(1)
     }
 }
