@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -17,8 +19,15 @@ import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import com.module.notelycompose.audio.ui.player.model.AudioPlayerUiState
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
+import com.module.notelycompose.notes.ui.detail.NoteActions
+import com.module.notelycompose.notes.ui.detail.NoteAudioActions
+import com.module.notelycompose.notes.ui.detail.NoteDetailScreen
+import com.module.notelycompose.notes.ui.detail.NoteFormatActions
+import com.module.notelycompose.notes.ui.detail.RecognitionActions
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
+import com.module.notelycompose.transcription.TranscriptionUiState
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
 
@@ -79,8 +88,50 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         composable(Routes.LIST) {
         }
         composable(Routes.DETAIL) {
+            // Once for this entry, not again when the activity is recreated.
+            rememberSaveable { DispatchingFunction0(editorViewModel, 2).invoke(); true }
+            NoteDetailScreen(
+                noteId = null,
+                uiState = editorViewModel.state.collectAsStateWithLifecycle().value,
+                audioPlayerUiState = AudioPlayerUiState(),
+                transcriptionUiState = TranscriptionUiState(),
+                onNavigateBack = { navController.navigateUp() },
+                onContentChange = editorViewModel::onUpdateContent,
+                formatActions = NoteFormatActions(
+                    editorViewModel::onToggleBold, editorViewModel::onToggleItalic, editorViewModel::onToggleUnderline,
+                    editorViewModel::onSelectTextSize, editorViewModel::onSelectTextAlign,
+                    editorViewModel::onToggleBulletList, editorViewModel::onUndo, editorViewModel::onRedo
+                ),
+                audioActions = NoteAudioActions({}, {}, {}, {}, {}, {}, {}),
+                recognitionActions = RecognitionActions({}, {}, {}, {}, {}, {}, {}, {}),
+                noteActions = NoteActions(
+                    editorViewModel::onUpdateTitle, editorViewModel::onToggleStar,
+                    SwitchingFunction0(1, editorViewModel, { navController.navigateUp() }) as () -> Unit
+                )
+            )
         }
-        composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") {
+        composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") { entry ->
+            val noteId = entry.arguments?.getString(Routes.NOTE_ID).orEmpty()
+            rememberSaveable { editorViewModel.onGetNoteById(noteId); true }
+            NoteDetailScreen(
+                noteId = noteId,
+                uiState = editorViewModel.state.collectAsStateWithLifecycle().value,
+                audioPlayerUiState = AudioPlayerUiState(),
+                transcriptionUiState = TranscriptionUiState(),
+                onNavigateBack = { navController.navigateUp() },
+                onContentChange = editorViewModel::onUpdateContent,
+                formatActions = NoteFormatActions(
+                    editorViewModel::onToggleBold, editorViewModel::onToggleItalic, editorViewModel::onToggleUnderline,
+                    editorViewModel::onSelectTextSize, editorViewModel::onSelectTextAlign,
+                    editorViewModel::onToggleBulletList, editorViewModel::onUndo, editorViewModel::onRedo
+                ),
+                audioActions = NoteAudioActions({}, {}, {}, {}, {}, {}, {}),
+                recognitionActions = RecognitionActions({}, {}, {}, {}, {}, {}, {}, {}),
+                noteActions = NoteActions(
+                    editorViewModel::onUpdateTitle, editorViewModel::onToggleStar,
+                    SwitchingFunction0(1, editorViewModel, { navController.navigateUp() }) as () -> Unit
+                )
+            )
         }
     }
 }
@@ -91,11 +142,16 @@ object `MainActivityKt$NoteAppRoot$1$1$3` {
     fun a(navController: NavHostController): Any = TODO()
 }
 
-fun a(editorViewModel: AndroidTextEditorViewModel): Any = TODO()
+/** The editor's new-note route: the editor starts an empty note. */
+fun a(editorViewModel: AndroidTextEditorViewModel): Any = editorViewModel.onNewNote()
 
 fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any = TODO()
 
-fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any = TODO()
+/** The editor's confirmed delete: the note is deleted, then onDone leaves the editor. */
+fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any {
+    editorViewModel.onDeleteNote()
+    return onDone()
+}
 
 @Composable
 fun f(text: String, onClick: () -> Unit, changed: Int): Any = TODO()
