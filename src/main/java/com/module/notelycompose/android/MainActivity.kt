@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -112,7 +113,7 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         }
         composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") { entry ->
             val noteId = entry.arguments?.getString(Routes.NOTE_ID).orEmpty()
-            rememberSaveable { editorViewModel.onGetNoteById(noteId); true }
+            LaunchedEffect(noteId) { editorViewModel.onGetNoteById(noteId) }
             NoteDetailScreen(
                 noteId = noteId,
                 uiState = editorViewModel.state.collectAsStateWithLifecycle().value,

@@ -196,10 +196,7 @@ class TextEditorViewModel(
 
         @JvmStatic
         fun emitPresentationState(viewModel: TextEditorViewModel, state: EditorPresentationState): Any {
-            viewModel._editorPresentationState.value = state.copy(
-                canUndo = viewModel.undoStack.isNotEmpty(),
-                canRedo = viewModel.redoStack.isNotEmpty()
-            )
+            viewModel._editorPresentationState.value = state
             return Unit
         }
 

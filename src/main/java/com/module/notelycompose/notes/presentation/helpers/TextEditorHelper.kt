@@ -88,14 +88,6 @@ class TextEditorHelper @Inject constructor() {
         return toFormats(styles)
     }
 
-    /** Whether every character between start and end has style; false for no characters. */
-    fun hasStyle(formats: List<TextPresentationFormat>, length: Int, start: Int, end: Int, style: TextStyleToggle) =
-        start < end && toCharStyles(formats, length).subList(start, end).all { it.has(style) }
-
-    /** The size the characters between start and end share, or null. */
-    fun textSizeOf(formats: List<TextPresentationFormat>, length: Int, start: Int, end: Int): Float? =
-        toCharStyles(formats, length).subList(start, end).map { it.textSize }.distinct().singleOrNull()
-
     /**
      * Puts a bullet (unstyled) before each line the selection touches, or takes them away where
      * all those lines have one. The selection and the styles follow the text.

@@ -34,9 +34,7 @@ class EditorPresentationToUiStateMapper {
             recordingPath = state.recordingPath,
             isBold = allSelected { it.isBold },
             isItalic = allSelected { it.isItalic },
-            isUnderline = allSelected { it.isUnderline },
-            canUndo = state.canUndo,
-            canRedo = state.canRedo
+            isUnderline = allSelected { it.isUnderline }
         )
     }
 

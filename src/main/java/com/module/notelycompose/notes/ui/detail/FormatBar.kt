@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -67,7 +66,7 @@ fun FormatBar(
             FormatButton(isBold, TopBarActionDispatcher(onBoldClick, 4) as () -> Unit, boldIcon)
             FormatButton(isItalic, TopBarActionDispatcher(onItalicClick, 5) as () -> Unit, italicIcon)
             FormatButton(isUnderline, TopBarActionDispatcher(onUnderlineClick, 6) as () -> Unit, underlineIcon)
-            Spacer(Modifier.width(16.dp).weight(1f))
+            Spacer(Modifier.weight(1f))
             FormatButton(textAlign == TextAlign.Left, { selectAlignment(TextAlign.Left) }, alignLeftIcon)
             FormatButton(textAlign == TextAlign.Center, { selectAlignment(TextAlign.Center) }, alignCenterIcon)
             FormatButton(textAlign == TextAlign.Right, { selectAlignment(TextAlign.Right) }, alignRightIcon)
@@ -82,11 +81,12 @@ fun FormatOption(option: FormatOptionTextFormat, selected: Boolean, onClick: () 
         Modifier.clip(RoundedCornerShape(8.dp))
             .background(if (selected) MaterialTheme.colors.primary else Color.Transparent)
             .clickable(onClick = onClick)
-            .padding(horizontal = 10.dp, vertical = 6.dp)
+            .padding(horizontal = 8.dp, vertical = 6.dp)
     ) {
         Text(
             text = stringResource(option.label),
-            fontSize = 15.sp,
+            fontSize = 14.sp,
+            softWrap = false,
             fontWeight = if (option == FormatOptionTextFormat.Body) FontWeight.Normal else FontWeight.Bold,
             color = if (selected) MaterialTheme.colors.onPrimary else localCustomColors.current.bottomFormattingContentColor
         )
@@ -104,7 +104,7 @@ fun recomposeFormatOption(option: FormatOptionTextFormat, selected: Boolean, onC
 private fun FormatButton(selected: Boolean, onClick: () -> Unit, icon: @Composable () -> Unit) {
     IconButton(
         onClick = onClick,
-        modifier = Modifier.padding(2.dp).clip(RoundedCornerShape(8.dp))
+        modifier = Modifier.clip(RoundedCornerShape(8.dp))
             .background(if (selected) MaterialTheme.colors.primary else localCustomColors.current.bottomFormattingContentColor),
         content = icon
     )

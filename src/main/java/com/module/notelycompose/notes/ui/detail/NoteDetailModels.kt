@@ -26,9 +26,7 @@ data class EditorUiState(
     val recordingPath: String = "",
     val isBold: Boolean = false,
     val isItalic: Boolean = false,
-    val isUnderline: Boolean = false,
-    val canUndo: Boolean = false,
-    val canRedo: Boolean = false
+    val isUnderline: Boolean = false
 )
 
 /** The format bar's and editing toolbar's actions on the selected text and the note's history. */

@@ -3,8 +3,8 @@ package com.module.notelycompose.notes.presentation.detail.model
 import androidx.compose.ui.text.style.TextAlign
 
 /**
- * The note in the editor: its text, where the cursor is, the styles over the content and whether
- * undo and redo have a step to take. id is null until the note is first saved.
+ * The note in the editor: its text, where the cursor is and the styles over the content. id is
+ * null until the note is first saved.
  */
 data class EditorPresentationState(
     val id: Long? = null,
@@ -17,9 +17,7 @@ data class EditorPresentationState(
     val formats: List<TextPresentationFormat> = emptyList(),
     val textAlign: TextAlign = TextAlign.Left,
     val starred: Boolean = false,
-    val recordingPath: String = "",
-    val canUndo: Boolean = false,
-    val canRedo: Boolean = false
+    val recordingPath: String = ""
 )
 
 /** A style over the characters of range (both ends included) of the content. */
