@@ -12,8 +12,10 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,12 +33,19 @@ import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
+import com.module.notelycompose.audio.ui.player.model.AudioPlayerUiState
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
 import com.module.notelycompose.notes.ui.detail.DetailComposableLambda
+import com.module.notelycompose.notes.ui.detail.NoteActions
+import com.module.notelycompose.notes.ui.detail.NoteAudioActions
+import com.module.notelycompose.notes.ui.detail.NoteDetailScreen
+import com.module.notelycompose.notes.ui.detail.NoteFormatActions
+import com.module.notelycompose.notes.ui.detail.RecognitionActions
 import com.module.notelycompose.notes.ui.settings.Theme
-import com.module.notelycompose.notes.ui.theme.localCustomColors
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
+import com.module.notelycompose.notes.ui.theme.localCustomColors
 import com.module.notelycompose.onboarding.ui.OnboardingWalkthrough
+import com.module.notelycompose.transcription.TranscriptionUiState
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
 import ui.callbacks.ScreenContentLambda
@@ -123,13 +132,43 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
             }
         }
         composable(Routes.DETAIL) {
+            // Once for this entry, not again when the activity is recreated.
+            rememberSaveable { DispatchingFunction0(editorViewModel, 2).invoke(); true }
+            NoteDetailRoute(null, editorViewModel, navController)
         }
-        composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") {
+        composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") { entry ->
+            val noteId = entry.arguments?.getString(Routes.NOTE_ID).orEmpty()
+            LaunchedEffect(noteId) { editorViewModel.onGetNoteById(noteId) }
+            NoteDetailRoute(noteId, editorViewModel, navController)
         }
         composable(Routes.SETTINGS) {
             (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
         }
     }
+}
+
+/** The editor over the editor view model, for a new note (noteId null) or a stored one. */
+@Composable
+private fun NoteDetailRoute(noteId: String?, editorViewModel: AndroidTextEditorViewModel, navController: NavHostController) {
+    NoteDetailScreen(
+        noteId = noteId,
+        uiState = editorViewModel.state.collectAsStateWithLifecycle().value,
+        audioPlayerUiState = AudioPlayerUiState(),
+        transcriptionUiState = TranscriptionUiState(),
+        onNavigateBack = { navController.navigateUp() },
+        onContentChange = editorViewModel::onUpdateContent,
+        formatActions = NoteFormatActions(
+            editorViewModel::onToggleBold, editorViewModel::onToggleItalic, editorViewModel::onToggleUnderline,
+            editorViewModel::onSelectTextSize, editorViewModel::onSelectTextAlign,
+            editorViewModel::onToggleBulletList, editorViewModel::onUndo, editorViewModel::onRedo
+        ),
+        audioActions = NoteAudioActions({}, {}, {}, {}, {}, {}, {}),
+        recognitionActions = RecognitionActions({}, {}, {}, {}, {}, {}, {}, {}),
+        noteActions = NoteActions(
+            editorViewModel::onUpdateTitle, editorViewModel::onToggleStar,
+            SwitchingFunction0(1, editorViewModel, { navController.navigateUp() }) as () -> Unit
+        )
+    )
 }
 
 // SKELETON: the root's remaining callbacks, each written by its issue.
@@ -139,11 +178,16 @@ object `MainActivityKt$NoteAppRoot$1$1$3` {
     fun a(navController: NavHostController): Any = navController.navigate(Routes.SETTINGS)
 }
 
-fun a(editorViewModel: AndroidTextEditorViewModel): Any = TODO()
+/** The editor's new-note route: the editor starts an empty note. */
+fun a(editorViewModel: AndroidTextEditorViewModel): Any = editorViewModel.onNewNote()
 
 fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any = TODO()
 
-fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any = TODO()
+/** The editor's confirmed delete: the note is deleted, then onDone leaves the editor. */
+fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any {
+    editorViewModel.onDeleteNote()
+    return onDone()
+}
 
 /** The settings entry the note list shows: a settings button labelled text, at the list's bottom left. */
 @Composable
