@@ -18,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -45,7 +47,6 @@ import com.module.notelycompose.notes.ui.settings.Theme
 import com.module.notelycompose.notes.ui.theme.MyApplicationTheme
 import com.module.notelycompose.notes.ui.theme.localCustomColors
 import com.module.notelycompose.onboarding.ui.OnboardingWalkthrough
-import com.module.notelycompose.transcription.TranscriptionUiState
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
 import ui.callbacks.ScreenContentLambda
@@ -107,6 +108,9 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
     val audioPlayerViewModel: AndroidAudioPlayerViewModel = hiltViewModel()
     val speechRecognitionViewModel: AndroidSpeechRecognitionViewModel = hiltViewModel()
     val onboardingViewModel: AndroidOnboardingViewModel = hiltViewModel()
+    val recognitionActions = remember {
+        recognitionActions(speechRecognitionViewModel, editorViewModel) { onboardingViewModel.language.value }
+    }
     val startDestination = remember {
         if (onboardingViewModel.isOnboardingCompleted.value) Routes.LIST else Routes.ONBOARDING
     }
@@ -134,12 +138,12 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         composable(Routes.DETAIL) {
             // Once for this entry, not again when the activity is recreated.
             rememberSaveable { DispatchingFunction0(editorViewModel, 2).invoke(); true }
-            NoteDetailRoute(null, editorViewModel, navController)
+            NoteDetailRoute(null, editorViewModel, speechRecognitionViewModel, recognitionActions, navController)
         }
         composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") { entry ->
             val noteId = entry.arguments?.getString(Routes.NOTE_ID).orEmpty()
             LaunchedEffect(noteId) { editorViewModel.onGetNoteById(noteId) }
-            NoteDetailRoute(noteId, editorViewModel, navController)
+            NoteDetailRoute(noteId, editorViewModel, speechRecognitionViewModel, recognitionActions, navController)
         }
         composable(Routes.SETTINGS) {
             (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
@@ -149,12 +153,18 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
 
 /** The editor over the editor view model, for a new note (noteId null) or a stored one. */
 @Composable
-private fun NoteDetailRoute(noteId: String?, editorViewModel: AndroidTextEditorViewModel, navController: NavHostController) {
+private fun NoteDetailRoute(
+    noteId: String?,
+    editorViewModel: AndroidTextEditorViewModel,
+    speechRecognitionViewModel: AndroidSpeechRecognitionViewModel,
+    recognitionActions: RecognitionActions,
+    navController: NavHostController
+) {
     NoteDetailScreen(
         noteId = noteId,
         uiState = editorViewModel.state.collectAsStateWithLifecycle().value,
         audioPlayerUiState = AudioPlayerUiState(),
-        transcriptionUiState = TranscriptionUiState(),
+        transcriptionUiState = speechRecognitionViewModel.uiState.collectAsStateWithLifecycle().value,
         onNavigateBack = { navController.navigateUp() },
         onContentChange = editorViewModel::onUpdateContent,
         formatActions = NoteFormatActions(
@@ -163,12 +173,29 @@ private fun NoteDetailRoute(noteId: String?, editorViewModel: AndroidTextEditorV
             editorViewModel::onToggleBulletList, editorViewModel::onUndo, editorViewModel::onRedo
         ),
         audioActions = NoteAudioActions({}, {}, {}, {}, {}, {}, {}),
-        recognitionActions = RecognitionActions({}, {}, {}, {}, {}, {}, {}, {}),
+        recognitionActions = recognitionActions,
         noteActions = NoteActions(
             editorViewModel::onUpdateTitle, editorViewModel::onToggleStar,
             SwitchingFunction0(1, editorViewModel, { navController.navigateUp() }) as () -> Unit
         )
     )
+}
+
+/**
+ * Speech to text over the recognition view model: it listens in the language chosen in the
+ * settings, and appended text goes on a new line after the open note's content, which the editor saves.
+ */
+private fun recognitionActions(
+    speech: AndroidSpeechRecognitionViewModel,
+    editor: AndroidTextEditorViewModel,
+    language: () -> String
+) = RecognitionActions(
+    speech::initRecognizer, { speech.startRecognizer(language()) }, speech::stopRecognizer,
+    speech::pauseRecognizer, speech::resumeRecognizer, speech::finishRecognizer
+) { text ->
+    val content = editor.state.value.content.text
+    val appended = if (content.isEmpty()) text else "$content\n$text"
+    editor.onUpdateContent(TextFieldValue(appended, TextRange(appended.length)))
 }
 
 // SKELETON: the root's remaining callbacks, each written by its issue.

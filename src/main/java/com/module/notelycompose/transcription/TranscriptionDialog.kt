@@ -14,6 +14,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,6 +28,8 @@ import bravavo.shared.generated.resources.transcription_dialog_append
 import bravavo.shared.generated.resources.transcription_dialog_cancel
 import bravavo.shared.generated.resources.transcription_dialog_original
 import bravavo.shared.generated.resources.transcription_dialog_summarize
+import com.module.notelycompose.notes.ui.detail.RecognitionAction
+import com.module.notelycompose.notes.ui.detail.RecognitionActions
 import com.module.notelycompose.notes.ui.theme.localCustomColors
 import com.module.notelycompose.resources.vectors.Images
 import com.module.notelycompose.resources.vectors.icRecorder
@@ -80,6 +83,21 @@ internal fun summaryOf(text: String): String {
     return if (end < 0) text else text.substring(0, end + 1)
 }
 
-// SKELETON: joined with the note detail once the editor lands
+/** What the dialog shows and calls: NoteDetailContent provides it where it opens the dialog. */
+class TranscriptionSession(val state: TranscriptionUiState, val actions: RecognitionActions)
+
+val LocalTranscriptionSession = compositionLocalOf<TranscriptionSession> { error("No transcription session") }
+
+/** The dialog of the session NoteDetailContent provides; onDismiss closes it. */
 @Composable
-fun recomposeTranscriptionDialog(onDismiss: () -> Unit, changed: Int): Any = TODO()
+fun recomposeTranscriptionDialog(onDismiss: () -> Unit, changed: Int): Any {
+    val session = LocalTranscriptionSession.current
+    TranscriptionDialog(
+        session.state,
+        RecognitionAction(session.actions, 4) as () -> Unit,
+        RecognitionAction(session.actions, 5) as () -> Unit,
+        session.actions.onAppend,
+        onDismiss
+    )
+    return Unit
+}

@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import android.content.ComponentName
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -109,23 +108,23 @@ class SpeechRecognitionRulesTest {
     }
 
     @Test
-    fun appendHandsOverTheShownTextAndCancelNothing() {
+    fun appendHandsOverTheShownTextOrItsSummaryAndCancelNothing() {
         AppStart.prepare(onboardingDone = true)
         val appended = mutableListOf<String>()
         var closed = 0
-        val shown = mutableStateOf(TranscriptionUiState("Buy milk. Call Anna.", "", false))
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent { TranscriptionDialog(shown.value, {}, {}, { text -> appended += text }, { closed++ }) }
+            it.setContent {
+                TranscriptionDialog(TranscriptionUiState("Buy milk. Call", "Anna", true), {}, {}, { text -> appended += text }, { closed++ })
+            }
         }
         rule.onNodeWithText("Summarize").performClick()
         rule.onNodeWithText("Buy milk.").assertExists()
         rule.onNodeWithText("Original").performClick()
+        rule.onNodeWithText("Append").performClick()
         rule.onNodeWithText("Summarize").performClick()
         rule.onNodeWithText("Append").performClick()
         rule.onNodeWithText("Cancel").performClick()
-        shown.value = TranscriptionUiState()
-        rule.onNodeWithText("Append").performClick()
-        assertEquals(listOf("Buy milk.") to 3, appended to closed)
+        assertEquals(listOf("Buy milk. Call Anna", "Buy milk.") to 3, appended to closed)
     }
 }

@@ -66,8 +66,7 @@ class RecognitionActions(
     val onResume: () -> Unit,
     val onFinish: () -> Unit,
     /** The recognized text to add to the note. */
-    val onAppend: (String) -> Unit,
-    val onDismiss: () -> Unit
+    val onAppend: (String) -> Unit
 )
 
 /** The actions on the note as a whole. onDelete deletes it (after the confirmation) and leaves the editor. */

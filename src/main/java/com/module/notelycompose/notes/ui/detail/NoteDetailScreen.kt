@@ -23,6 +23,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -62,6 +63,8 @@ import com.module.notelycompose.audio.ui.recorder.RecordComposableLambda
 import com.module.notelycompose.notes.ui.share.shareAudio
 import com.module.notelycompose.notes.ui.share.shareText
 import com.module.notelycompose.notes.ui.theme.localCustomColors
+import com.module.notelycompose.transcription.LocalTranscriptionSession
+import com.module.notelycompose.transcription.TranscriptionSession
 import com.module.notelycompose.transcription.TranscriptionUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -196,7 +199,7 @@ fun NoteDetailContent(
         ) as @Composable () -> Unit)()
     }
     if (showRecognitionDialog.value) {
-        RecognitionSession(recognitionActions, MutableStateAction(showRecognitionDialog, 6) as () -> Unit)
+        RecognitionSession(transcriptionState, recognitionActions, MutableStateAction(showRecognitionDialog, 6) as () -> Unit)
     }
 }
 
@@ -289,18 +292,21 @@ private fun RecordingAttachment(recordingPath: String, audioActions: NoteAudioAc
     }
 }
 
-/** While the transcription is open: the recognizer is set up and listens until it closes. */
+/** While the transcription dialog is open: the recognizer is set up and listens until it closes. */
 @Composable
-private fun RecognitionSession(recognitionActions: RecognitionActions, onDismiss: () -> Unit) {
+private fun RecognitionSession(transcriptionState: TranscriptionUiState, recognitionActions: RecognitionActions, onDismiss: () -> Unit) {
     DisposableEffect(recognitionActions) {
-        initRecognizer(recognitionActions)
-        startRecognizer(recognitionActions)
+        RecognitionAction(recognitionActions, 0).invoke()
+        RecognitionAction(recognitionActions, 2).invoke()
         onDispose {
-            stopRecognizer(recognitionActions)
-            finishRecognizer(recognitionActions)
+            RecognitionAction(recognitionActions, 3).invoke()
+            RecognitionAction(recognitionActions, 1).invoke()
         }
     }
     BackHandler(onBack = onDismiss)
+    CompositionLocalProvider(LocalTranscriptionSession provides TranscriptionSession(transcriptionState, recognitionActions)) {
+        (DetailComposableLambda(0, 4, onDismiss) as @Composable () -> Unit)()
+    }
 }
 
 private val pauseVector by lazy {
