@@ -32,6 +32,7 @@ import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
+import com.module.notelycompose.audio.ui.recorder.RecordUiComponent
 import com.module.notelycompose.notes.ui.detail.DetailComposableLambda
 import com.module.notelycompose.notes.ui.settings.Theme
 import com.module.notelycompose.notes.ui.theme.localCustomColors
@@ -76,6 +77,7 @@ object Routes {
     const val NOTE_ID = "noteId"
     const val ONBOARDING = "onboarding"
     const val SETTINGS = "settings"
+    const val RECORDER = "recorder"
 }
 
 /** The note list's ways into the editor: a new note (a) and a note by its id (b). */
@@ -128,6 +130,16 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         }
         composable(Routes.SETTINGS) {
             (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
+        }
+        composable(Routes.RECORDER) {
+            val recorderState by audioRecorderViewModel.state.collectAsStateWithLifecycle()
+            RecordUiComponent(
+                state = recorderState,
+                onStartRecord = audioRecorderViewModel::onStartRecording,
+                onStopRecord = audioRecorderViewModel::onStopRecording,
+                onAfterRecord = SwitchingFunction0(0, editorViewModel, recorderState) as () -> Unit,
+                onNavigateBack = { navController.popBackStack(Routes.RECORDER, inclusive = true) }
+            )
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.module.notelycompose.audio.ui.recorder
 
-// SKELETON: to be written by its issue
-
-class AudioRecorderUiState
+/**
+ * What the recorder screen shows: whether the microphone permission is being asked (isLoading),
+ * whether it records, the time recorded as "mm:ss", and the path of the last finished recording.
+ */
+data class AudioRecorderUiState(
+    val isLoading: Boolean = false,
+    val isRecording: Boolean = false,
+    val recordCounterString: String = "00:00",
+    val recordingPath: String = ""
+)

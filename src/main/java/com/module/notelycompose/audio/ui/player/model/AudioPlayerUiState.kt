@@ -1,5 +1,14 @@
 package com.module.notelycompose.audio.ui.player.model
 
-// SKELETON: to be written by its issue
-
-class AudioPlayerUiState
+/**
+ * What the player bar shows: whether a recording is loaded and plays, its position and length in
+ * milliseconds, and both as "mm:ss".
+ */
+data class AudioPlayerUiState(
+    val isLoaded: Boolean = false,
+    val isPlaying: Boolean = false,
+    val currentPosition: Int = 0,
+    val duration: Int = 0,
+    val currentTime: String = "00:00",
+    val durationTime: String = "00:00"
+)
