@@ -33,7 +33,6 @@ import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
-import com.module.notelycompose.audio.ui.player.model.AudioPlayerUiState
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
 import com.module.notelycompose.audio.ui.recorder.RecordUiComponent
 import com.module.notelycompose.notes.ui.detail.DetailComposableLambda
@@ -49,6 +48,7 @@ import com.module.notelycompose.onboarding.ui.OnboardingWalkthrough
 import com.module.notelycompose.transcription.TranscriptionUiState
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
+import ui.callbacks.DelegatingFunction1
 import ui.callbacks.ScreenContentLambda
 
 class MainActivity : Hilt_MainActivity() {
@@ -136,12 +136,12 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         composable(Routes.DETAIL) {
             // Once for this entry, not again when the activity is recreated.
             rememberSaveable { DispatchingFunction0(editorViewModel, 2).invoke(); true }
-            NoteDetailRoute(null, editorViewModel, navController)
+            NoteDetailRoute(null, editorViewModel, audioPlayerViewModel, navController)
         }
         composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") { entry ->
             val noteId = entry.arguments?.getString(Routes.NOTE_ID).orEmpty()
             LaunchedEffect(noteId) { editorViewModel.onGetNoteById(noteId) }
-            NoteDetailRoute(noteId, editorViewModel, navController)
+            NoteDetailRoute(noteId, editorViewModel, audioPlayerViewModel, navController)
         }
         composable(Routes.SETTINGS) {
             (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
@@ -161,11 +161,16 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
 
 /** The editor over the editor view model, for a new note (noteId null) or a stored one. */
 @Composable
-private fun NoteDetailRoute(noteId: String?, editorViewModel: AndroidTextEditorViewModel, navController: NavHostController) {
+private fun NoteDetailRoute(
+    noteId: String?,
+    editorViewModel: AndroidTextEditorViewModel,
+    audioPlayerViewModel: AndroidAudioPlayerViewModel,
+    navController: NavHostController
+) {
     NoteDetailScreen(
         noteId = noteId,
         uiState = editorViewModel.state.collectAsStateWithLifecycle().value,
-        audioPlayerUiState = AudioPlayerUiState(),
+        audioPlayerUiState = audioPlayerViewModel.state.collectAsStateWithLifecycle().value,
         transcriptionUiState = TranscriptionUiState(),
         onNavigateBack = { navController.navigateUp() },
         onContentChange = editorViewModel::onUpdateContent,
@@ -174,7 +179,15 @@ private fun NoteDetailRoute(noteId: String?, editorViewModel: AndroidTextEditorV
             editorViewModel::onSelectTextSize, editorViewModel::onSelectTextAlign,
             editorViewModel::onToggleBulletList, editorViewModel::onUndo, editorViewModel::onRedo
         ),
-        audioActions = NoteAudioActions({}, {}, {}, {}, {}, {}, {}),
+        audioActions = NoteAudioActions(
+            onRecordClick = { navController.navigate(Routes.RECORDER) },
+            onLoadAudio = DelegatingFunction1(audioPlayerViewModel::onLoadAudio, 1) as (String) -> Unit,
+            onPlay = audioPlayerViewModel::onStartPlaying,
+            onPause = audioPlayerViewModel::onPausePlaying,
+            onSeek = audioPlayerViewModel::onSeekTo,
+            onDismissPlayer = audioPlayerViewModel::onRelease,
+            onDispose = audioPlayerViewModel::onRelease
+        ),
         recognitionActions = RecognitionActions({}, {}, {}, {}, {}, {}, {}, {}),
         noteActions = NoteActions(
             editorViewModel::onUpdateTitle, editorViewModel::onToggleStar,
@@ -193,7 +206,9 @@ object `MainActivityKt$NoteAppRoot$1$1$3` {
 /** The editor's new-note route: the editor starts an empty note. */
 fun a(editorViewModel: AndroidTextEditorViewModel): Any = editorViewModel.onNewNote()
 
-fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any = TODO()
+/** A finished recording: its path goes into the open note, which is saved with it. */
+fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any =
+    editorViewModel.onUpdateRecordingPath(recorderState.recordingPath)
 
 /** The editor's confirmed delete: the note is deleted, then onDone leaves the editor. */
 fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any {

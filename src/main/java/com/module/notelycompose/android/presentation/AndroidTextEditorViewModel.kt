@@ -73,5 +73,7 @@ class AndroidTextEditorViewModel @Inject constructor(
 
     fun onToggleStar() = editorViewModel.onToggleStar()
 
+    fun onUpdateRecordingPath(recordingPath: String) = editorViewModel.onUpdateRecordingPath(recordingPath)
+
     fun onDeleteNote() = editorViewModel.onDeleteNote()
 }

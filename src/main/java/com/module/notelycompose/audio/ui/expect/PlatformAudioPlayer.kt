@@ -27,6 +27,9 @@ class PlatformAudioPlayer {
         } catch (e: IOException) {
             player.release()
             false
+        } catch (e: IllegalArgumentException) {
+            player.release()
+            false
         }
     }
 

@@ -154,7 +154,11 @@ fun RecordActions(onStart: () -> Unit, onStop: () -> Unit) {
             contentAlignment = Alignment.Center
         ) {
             if (state.isRecording) {
-                Box(Modifier.size(32.dp).background(MaterialTheme.colors.onPrimary, RoundedCornerShape(4.dp)))
+                val stop = stringResource(Res.string.recording_ui_tap_stop_record)
+                Box(
+                    Modifier.size(32.dp).background(MaterialTheme.colors.onPrimary, RoundedCornerShape(4.dp))
+                        .semantics { contentDescription = stop }
+                )
             } else {
                 Icon(
                     Images.Icons.icRecorder,

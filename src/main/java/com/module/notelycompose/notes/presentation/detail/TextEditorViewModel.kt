@@ -150,6 +150,11 @@ class TextEditorViewModel(
         refresh(state.copy(starred = !state.starred))
     }
 
+    /** The note's recording (its file's path): saved with the note, no step of the history. */
+    fun onUpdateRecordingPath(recordingPath: String) {
+        emit(store(state.copy(recordingPath = recordingPath)) as EditorPresentationState)
+    }
+
     /** Deletes the stored note, if it was stored, and leaves an empty new note. */
     fun onDeleteNote() {
         state.id?.let(deleteNoteUseCase::execute)

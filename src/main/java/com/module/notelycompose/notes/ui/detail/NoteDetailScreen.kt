@@ -4,7 +4,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,14 +11,11 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -31,16 +27,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -54,8 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import bravavo.shared.generated.resources.Res
 import bravavo.shared.generated.resources.format_bar_title
-import bravavo.shared.generated.resources.player_ui_pause
-import bravavo.shared.generated.resources.player_ui_play
+import com.module.notelycompose.audio.ui.player.PlatformAudioPlayerUi
 import com.module.notelycompose.audio.ui.player.model.AudioPlayerUiState
 import com.module.notelycompose.audio.ui.recorder.ComposableDelegate
 import com.module.notelycompose.audio.ui.recorder.RecordComposableLambda
@@ -67,7 +58,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import java.io.File
 
 /**
  * The note editor. noteId is the opened note's id, null for a new note; uiState is the editor's
@@ -150,7 +140,7 @@ fun NoteDetailContent(
         backgroundColor = MaterialTheme.colors.background
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp)) {
-            if (recordingPath.isNotEmpty()) RecordingAttachment(recordingPath, audioActions)
+            if (recordingPath.isNotEmpty()) RecordingAttachment(recordingPath, audioState, audioActions)
             Column(Modifier.onFocusChanged(TextAlignOrFocusCallback(BooleanStateCallback(isTextFocused, 0), 1) as (FocusState) -> Unit)) {
                 BasicTextField(
                     value = uiState.title,
@@ -253,12 +243,14 @@ private data class StyledTextTransformation(val spanStyles: List<AnnotatedString
     }
 }
 
-/** The note's recording: played and paused here, swiped away to the red delete strip. */
+/** The note's recording in the player bar, which a swipe dismisses over the red delete strip. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun RecordingAttachment(recordingPath: String, audioActions: NoteAudioActions) {
+private fun RecordingAttachment(recordingPath: String, audioState: AudioPlayerUiState, audioActions: NoteAudioActions) {
     val scope = rememberCoroutineScope()
-    val isPlaying = remember(recordingPath) { mutableStateOf(false) }
+    // Whether it plays, as the player says.
+    val isPlaying = remember(recordingPath, audioState.isPlaying) { mutableStateOf(audioState.isPlaying) }
+    val togglePlayback = DeleteOrFormatAction(2, audioActions, isPlaying) as () -> Unit
     val dismissState = rememberDismissState(confirmStateChange = { value ->
         if (value != DismissValue.Default) audioActions.onDismissPlayer()
         true
@@ -273,19 +265,10 @@ private fun RecordingAttachment(recordingPath: String, audioActions: NoteAudioAc
         directions = setOf(DismissDirection.EndToStart),
         background = `ComposableSingletons$NoteDetailScreenKt`.`lambda$1007901977`
     ) {
-        Row(
-            Modifier.fillMaxWidth().background(MaterialTheme.colors.surface),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            IconButton(onClick = DeleteOrFormatAction(2, audioActions, isPlaying) as () -> Unit) {
-                Icon(
-                    if (isPlaying.value) pauseVector else Icons.Filled.PlayArrow,
-                    stringResource(if (isPlaying.value) Res.string.player_ui_pause else Res.string.player_ui_play),
-                    tint = localCustomColors.current.bodyContentColor
-                )
-            }
-            Text(File(recordingPath).name, maxLines = 1, color = localCustomColors.current.bodyContentColor)
-        }
+        PlatformAudioPlayerUi(
+            audioState, togglePlayback, togglePlayback, audioActions.onSeek, audioActions.onDismissPlayer,
+            Modifier.background(MaterialTheme.colors.surface)
+        )
     }
 }
 
@@ -301,15 +284,6 @@ private fun RecognitionSession(recognitionActions: RecognitionActions, onDismiss
         }
     }
     BackHandler(onBack = onDismiss)
-}
-
-private val pauseVector by lazy {
-    ImageVector.Builder("Pause", 24.dp, 24.dp, 24f, 24f).apply {
-        path(fill = SolidColor(Color.Black)) {
-            moveTo(6f, 5f); lineTo(10f, 5f); lineTo(10f, 19f); lineTo(6f, 19f); close()
-            moveTo(14f, 5f); lineTo(18f, 5f); lineTo(18f, 19f); lineTo(14f, 19f); close()
-        }
-    }.build()
 }
 
 fun onFocusChanged(onFocusChange: (Boolean) -> Unit, focusState: FocusState): Any = onFocusChange(focusState.hasFocus)
