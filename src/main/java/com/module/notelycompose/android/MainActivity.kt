@@ -35,8 +35,8 @@ import com.module.notelycompose.android.presentation.AndroidOnboardingViewModel
 import com.module.notelycompose.android.presentation.AndroidPlatformViewModel
 import com.module.notelycompose.android.presentation.AndroidSpeechRecognitionViewModel
 import com.module.notelycompose.android.presentation.AndroidTextEditorViewModel
-import com.module.notelycompose.audio.ui.player.model.AudioPlayerUiState
 import com.module.notelycompose.audio.ui.recorder.AudioRecorderUiState
+import com.module.notelycompose.audio.ui.recorder.RecordUiComponent
 import com.module.notelycompose.notes.ui.detail.DetailComposableLambda
 import com.module.notelycompose.notes.ui.detail.NoteActions
 import com.module.notelycompose.notes.ui.detail.NoteAudioActions
@@ -49,6 +49,7 @@ import com.module.notelycompose.notes.ui.theme.localCustomColors
 import com.module.notelycompose.onboarding.ui.OnboardingWalkthrough
 import com.module.notelycompose.web.BrowserLauncher
 import javax.inject.Inject
+import ui.callbacks.DelegatingFunction1
 import ui.callbacks.ScreenContentLambda
 
 class MainActivity : Hilt_MainActivity() {
@@ -86,6 +87,7 @@ object Routes {
     const val NOTE_ID = "noteId"
     const val ONBOARDING = "onboarding"
     const val SETTINGS = "settings"
+    const val RECORDER = "recorder"
 }
 
 /** The note list's ways into the editor: a new note (a) and a note by its id (b). */
@@ -138,15 +140,25 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
         composable(Routes.DETAIL) {
             // Once for this entry, not again when the activity is recreated.
             rememberSaveable { DispatchingFunction0(editorViewModel, 2).invoke(); true }
-            NoteDetailRoute(null, editorViewModel, speechRecognitionViewModel, recognitionActions, navController)
+            NoteDetailRoute(null, editorViewModel, audioPlayerViewModel, speechRecognitionViewModel, recognitionActions, navController)
         }
         composable("${Routes.DETAIL}/{${Routes.NOTE_ID}}") { entry ->
             val noteId = entry.arguments?.getString(Routes.NOTE_ID).orEmpty()
             LaunchedEffect(noteId) { editorViewModel.onGetNoteById(noteId) }
-            NoteDetailRoute(noteId, editorViewModel, speechRecognitionViewModel, recognitionActions, navController)
+            NoteDetailRoute(noteId, editorViewModel, audioPlayerViewModel, speechRecognitionViewModel, recognitionActions, navController)
         }
         composable(Routes.SETTINGS) {
             (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
+        }
+        composable(Routes.RECORDER) {
+            val recorderState by audioRecorderViewModel.state.collectAsStateWithLifecycle()
+            RecordUiComponent(
+                state = recorderState,
+                onStartRecord = audioRecorderViewModel::onStartRecording,
+                onStopRecord = audioRecorderViewModel::onStopRecording,
+                onAfterRecord = SwitchingFunction0(0, editorViewModel, recorderState) as () -> Unit,
+                onNavigateBack = { navController.popBackStack(Routes.RECORDER, inclusive = true) }
+            )
         }
     }
 }
@@ -156,6 +168,7 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
 private fun NoteDetailRoute(
     noteId: String?,
     editorViewModel: AndroidTextEditorViewModel,
+    audioPlayerViewModel: AndroidAudioPlayerViewModel,
     speechRecognitionViewModel: AndroidSpeechRecognitionViewModel,
     recognitionActions: RecognitionActions,
     navController: NavHostController
@@ -163,7 +176,7 @@ private fun NoteDetailRoute(
     NoteDetailScreen(
         noteId = noteId,
         uiState = editorViewModel.state.collectAsStateWithLifecycle().value,
-        audioPlayerUiState = AudioPlayerUiState(),
+        audioPlayerUiState = audioPlayerViewModel.state.collectAsStateWithLifecycle().value,
         transcriptionUiState = speechRecognitionViewModel.uiState.collectAsStateWithLifecycle().value,
         onNavigateBack = { navController.navigateUp() },
         onContentChange = editorViewModel::onUpdateContent,
@@ -172,7 +185,15 @@ private fun NoteDetailRoute(
             editorViewModel::onSelectTextSize, editorViewModel::onSelectTextAlign,
             editorViewModel::onToggleBulletList, editorViewModel::onUndo, editorViewModel::onRedo
         ),
-        audioActions = NoteAudioActions({}, {}, {}, {}, {}, {}, {}),
+        audioActions = NoteAudioActions(
+            onRecordClick = { navController.navigate(Routes.RECORDER) },
+            onLoadAudio = DelegatingFunction1(audioPlayerViewModel::onLoadAudio, 1) as (String) -> Unit,
+            onPlay = audioPlayerViewModel::onStartPlaying,
+            onPause = audioPlayerViewModel::onPausePlaying,
+            onSeek = audioPlayerViewModel::onSeekTo,
+            onDismissPlayer = audioPlayerViewModel::onRelease,
+            onDispose = audioPlayerViewModel::onRelease
+        ),
         recognitionActions = recognitionActions,
         noteActions = NoteActions(
             editorViewModel::onUpdateTitle, editorViewModel::onToggleStar,
@@ -208,7 +229,9 @@ object `MainActivityKt$NoteAppRoot$1$1$3` {
 /** The editor's new-note route: the editor starts an empty note. */
 fun a(editorViewModel: AndroidTextEditorViewModel): Any = editorViewModel.onNewNote()
 
-fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any = TODO()
+/** A finished recording: its path goes into the open note, which is saved with it. */
+fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any =
+    editorViewModel.onUpdateRecordingPath(recorderState.recordingPath)
 
 /** The editor's confirmed delete: the note is deleted, then onDone leaves the editor. */
 fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any {
