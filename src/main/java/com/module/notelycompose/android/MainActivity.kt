@@ -219,7 +219,6 @@ private fun recognitionActions(
     editor.onUpdateContent(TextFieldValue(appended, TextRange(appended.length)))
 }
 
-// SKELETON: the root's remaining callbacks, each written by its issue.
 /** The note list's way into the settings. */
 object `MainActivityKt$NoteAppRoot$1$1$3` {
     @JvmStatic

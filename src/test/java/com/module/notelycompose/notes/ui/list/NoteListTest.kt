@@ -22,6 +22,7 @@ import androidx.test.espresso.Espresso
 import com.module.notelycompose.android.AppStart
 import com.module.notelycompose.android.MainActivity
 import com.module.notelycompose.android.di.AppModule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -44,11 +45,18 @@ class NoteListTest {
     private fun note(content: String, daysAgo: Int, starred: Boolean = false, recording: String = "") =
         dataSource.insertNote("Title $content", content, starred, "[]", "Left", recording, now - daysAgo * day)
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun closeApp() {
+        scenario?.close()
+    }
+
     /** Starts the app on its list, the walkthrough done. */
     private fun start(vararg seeded: () -> Long) {
         seeded.forEach { it() }
         AppStart.prepare(onboardingDone = true)
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForIdle()
     }
 
