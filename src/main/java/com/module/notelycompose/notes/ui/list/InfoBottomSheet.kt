@@ -75,7 +75,7 @@ fun onSheetAction(
     return navigateToWebPage(title, url)
 }
 
-/** An info link (title, url) is confirmed: the sheet closes and the page opens. */
+/** An info link (title, url) is confirmed: as when it is taken. */
 fun onSheetConfirm(
     title: String,
     url: String,
@@ -83,10 +83,7 @@ fun onSheetConfirm(
     expanded: MutableState<Boolean>,
     enabled: MutableState<Boolean>,
     error: MutableState<Boolean>
-): Any {
-    expanded.value = false
-    return navigateToWebPage(title, url)
-}
+): Any = onSheetAction(title, url, navigateToWebPage, expanded, enabled, error)
 
 /** An info link is cancelled: the sheet closes, no page opens. */
 fun onSheetCancel(
@@ -101,7 +98,7 @@ fun onSheetCancel(
     return Unit
 }
 
-/** The sheet is dismissed without taking a link. */
+/** The sheet is dismissed without taking a link: as when it is cancelled. */
 fun onSheetDismiss(
     title: String,
     url: String,
@@ -109,10 +106,7 @@ fun onSheetDismiss(
     expanded: MutableState<Boolean>,
     enabled: MutableState<Boolean>,
     error: MutableState<Boolean>
-): Any {
-    expanded.value = false
-    return Unit
-}
+): Any = onSheetCancel(title, url, navigateToWebPage, expanded, enabled, error)
 
 object `InfoBottomSheetKt$InfoBottomSheet$1$1` {
     /** Hides the sheet, on the main thread's frame clock. */

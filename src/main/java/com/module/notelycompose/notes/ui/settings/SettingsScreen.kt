@@ -87,9 +87,9 @@ fun SettingsScreen(onNavigateBack: () -> Unit) {
     }
 }
 
-/** The top bar of the settings pages: a back button and the page's title. */
+/** The top bar of the settings and web pages: a back button and the page's title. */
 @Composable
-internal fun SettingsTopBar(title: String, onNavigateBack: () -> Unit) {
+fun SettingsTopBar(title: String, onNavigateBack: () -> Unit) {
     TopAppBar(
         title = { Text(title) },
         navigationIcon = {
