@@ -148,7 +148,7 @@ fun NoteAppRoot(onOpenBrowser: (String) -> Unit) {
             NoteDetailRoute(noteId, editorViewModel, audioPlayerViewModel, speechRecognitionViewModel, recognitionActions, navController)
         }
         composable(Routes.SETTINGS) {
-            (DetailComposableLambda(0, 3, { navController.popBackStack() }) as @Composable () -> Unit)()
+            (DetailComposableLambda(0, 3, { navController.popBackStack(Routes.SETTINGS, inclusive = true) }) as @Composable () -> Unit)()
         }
         composable(Routes.RECORDER) {
             val recorderState by audioRecorderViewModel.state.collectAsStateWithLifecycle()

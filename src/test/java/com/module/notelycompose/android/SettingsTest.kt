@@ -73,6 +73,18 @@ class SettingsTest {
     }
 
     @Test
+    fun backTappedTwiceWhileSettingsCloseLeavesTheList() {
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForIdle()
+        rule.mainClock.autoAdvance = false // the second tap lands while the settings page still fades out
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.mainClock.advanceTimeBy(50)
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.mainClock.autoAdvance = true
+        rule.onNodeWithContentDescription("Add note").assertExists()
+    }
+
+    @Test
     fun infoLinkOpensItsPageInTheWebView() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("About us").performClick()
