@@ -49,11 +49,11 @@ public final class ComposeLambdaAdapter implements Function2 {
         int intValue = (Integer) changed;
         switch (kind) {
             case 0:
-                return MainActivityKt.f((String) this.boundArg, (Function0) this.callback, this.changed, composer2, intValue);
+                return MainActivityKt.settingsButton((String) this.boundArg, (Function0) this.callback, this.changed, composer2, intValue);
             case 1:
-                return FilterTabBarKt.a((Function1) this.callback, (String) this.boundArg, this.changed, composer2, intValue);
+                return FilterTabBarKt.recomposeFilterTabBar((Function1) this.callback, (String) this.boundArg, this.changed, composer2, intValue);
             default:
-                return SettingsScreenKt.k((Function0) this.callback, (ModalBottomSheetState) this.boundArg, this.changed, composer2, intValue);
+                return SettingsScreenKt.settingsSheetLayout((Function0) this.callback, (ModalBottomSheetState) this.boundArg, this.changed, composer2, intValue);
         }
     }
 }

@@ -25,13 +25,13 @@ public final class DispatchingFunction0 implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return MainActivityKt$NoteAppRoot$1$1$1.a((NavHostController) this.target);
+                return NoteNavigation.openNewNote((NavHostController) this.target);
             case 1:
-                return MainActivityKt$NoteAppRoot$1$1$3.a((NavHostController) this.target);
+                return SettingsNavigation.openSettings((NavHostController) this.target);
             // Every kind besides 0 and 1 lands here, and a mismatched target throws
             // ClassCastException.
             default:
-                return MainActivityKt.a((AndroidTextEditorViewModel) this.target);
+                return MainActivityKt.startNewNote((AndroidTextEditorViewModel) this.target);
         }
     }
 }

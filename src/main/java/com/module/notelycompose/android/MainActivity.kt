@@ -76,9 +76,9 @@ class MainActivity : Hilt_MainActivity() {
 }
 
 /** The browser link of the info sheet, from MainActivity's setContent. */
-object `MainActivity$onCreate$1$1$1` {
+object BrowserNavigation {
     @JvmStatic
-    fun a(activity: MainActivity, url: String): Any = activity.browserLauncher.openBrowser(url)
+    fun openBrowser(activity: MainActivity, url: String): Any = activity.browserLauncher.openBrowser(url)
 }
 
 object Routes {
@@ -90,13 +90,13 @@ object Routes {
     const val RECORDER = "recorder"
 }
 
-/** The note list's ways into the editor: a new note (a) and a note by its id (b). */
-object `MainActivityKt$NoteAppRoot$1$1$1` {
+/** The note list's ways into the editor: a new note and a note by its id. */
+object NoteNavigation {
     @JvmStatic
-    fun a(navController: NavHostController): Any = navController.navigate(Routes.DETAIL)
+    fun openNewNote(navController: NavHostController): Any = navController.navigate(Routes.DETAIL)
 
     @JvmStatic
-    fun b(navController: NavHostController, noteId: Long): Any = navController.navigate("${Routes.DETAIL}/$noteId")
+    fun openNote(navController: NavHostController, noteId: Long): Any = navController.navigate("${Routes.DETAIL}/$noteId")
 }
 
 /** The app's navigation root: the view models the screens share and the routes between them. */
@@ -220,27 +220,27 @@ private fun recognitionActions(
 }
 
 /** The note list's way into the settings. */
-object `MainActivityKt$NoteAppRoot$1$1$3` {
+object SettingsNavigation {
     @JvmStatic
-    fun a(navController: NavHostController): Any = navController.navigate(Routes.SETTINGS)
+    fun openSettings(navController: NavHostController): Any = navController.navigate(Routes.SETTINGS)
 }
 
 /** The editor's new-note route: the editor starts an empty note. */
-fun a(editorViewModel: AndroidTextEditorViewModel): Any = editorViewModel.onNewNote()
+fun startNewNote(editorViewModel: AndroidTextEditorViewModel): Any = editorViewModel.onNewNote()
 
 /** A finished recording: its path goes into the open note, which is saved with it. */
-fun c(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any =
+fun attachRecording(editorViewModel: AndroidTextEditorViewModel, recorderState: AudioRecorderUiState): Any =
     editorViewModel.onUpdateRecordingPath(recorderState.recordingPath)
 
 /** The editor's confirmed delete: the note is deleted, then onDone leaves the editor. */
-fun e(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any {
+fun deleteNoteAndLeave(editorViewModel: AndroidTextEditorViewModel, onDone: () -> Unit): Any {
     editorViewModel.onDeleteNote()
     return onDone()
 }
 
 /** The settings entry the note list shows: a settings button labelled text, at the list's bottom left. */
 @Composable
-fun f(text: String, onClick: () -> Unit, changed: Int): Any {
+fun settingsButton(text: String, onClick: () -> Unit, changed: Int): Any {
     Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomStart) {
         IconButton(onClick = onClick) {
             Icon(Icons.Default.Settings, contentDescription = text, tint = localCustomColors.current.bodyContentColor)
@@ -251,7 +251,7 @@ fun f(text: String, onClick: () -> Unit, changed: Int): Any {
 
 /** The first-run route: the walkthrough, whose end hands the note list's route to onFinish. */
 @Composable
-fun g(onFinish: (String) -> Unit, changed: Int): Any {
+fun onboardingRoute(onFinish: (String) -> Unit, changed: Int): Any {
     OnboardingWalkthrough(onFinish = { onFinish(Routes.LIST) })
     return Unit
 }

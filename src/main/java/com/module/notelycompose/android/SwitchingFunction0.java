@@ -32,11 +32,11 @@ public final class SwitchingFunction0 implements Function0 {
     // mismatched pair throws ClassCastException.
     switch (tag) {
       case 0:
-        return MainActivityKt.c((AndroidTextEditorViewModel)receiver, (AudioRecorderUiState)argument);
+        return MainActivityKt.attachRecording((AndroidTextEditorViewModel)receiver, (AudioRecorderUiState)argument);
       case 1:
-        return MainActivityKt.e((AndroidTextEditorViewModel)receiver, (Function0)argument);
+        return MainActivityKt.deleteNoteAndLeave((AndroidTextEditorViewModel)receiver, (Function0)argument);
       default:
-        return RecordUiComponentKt.o((Function0)receiver, (MutableState)argument);
+        return RecordUiComponentKt.stopAndShowDone((Function0)receiver, (MutableState)argument);
     }
   }
 }

@@ -23,12 +23,12 @@ public final class SwitchingFunction1 implements Function1 {
   public final Object invoke(Object p0) {
     switch (tag) {
       case 0:
-        return MainActivity$onCreate$1$1$1.a((MainActivity)receiver, (String)p0);
+        return BrowserNavigation.openBrowser((MainActivity)receiver, (String)p0);
       default:
         // A null argument throws NullPointerException on unboxing. A wrong type throws
         // ClassCastException.
         long noteId = ((Long)p0).longValue();
-        return MainActivityKt$NoteAppRoot$1$1$1.b((NavHostController)receiver, noteId);
+        return NoteNavigation.openNote((NavHostController)receiver, noteId);
     }
   }
 }

@@ -31,13 +31,13 @@ public final class SwitchingFunction2 implements Function2 {
     // tag falls to the default.
     switch (tag) {
       case 0:
-        return MainActivityKt.g(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return MainActivityKt.onboardingRoute(callback, key, (Composer)p0, ((Integer)p1).intValue());
       case 1:
-        return SearchBarKt.b(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return SearchBarKt.recomposeSearchBar(callback, key, (Composer)p0, ((Integer)p1).intValue());
       case 2:
-        return SettingsScreenKt.g(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return SettingsScreenKt.themeChoices(callback, key, (Composer)p0, ((Integer)p1).intValue());
       default:
-        return SettingsScreenKt.c(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return SettingsScreenKt.languageChoices(callback, key, (Composer)p0, ((Integer)p1).intValue());
     }
   }
 }

@@ -208,7 +208,7 @@ fun invokeStartRecording(onStart: () -> Unit): Any = onStart()
 fun invokeStopRecording(onStop: () -> Unit): Any = onStop()
 
 /** Tap to stop: the recording stops and the screen shows it done. */
-fun o(onStop: () -> Unit, isDone: MutableState<Boolean>): Any {
+fun stopAndShowDone(onStop: () -> Unit, isDone: MutableState<Boolean>): Any {
     onStop()
     isDone.value = true
     return Unit

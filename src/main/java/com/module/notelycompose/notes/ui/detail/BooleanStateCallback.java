@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes a Boolean into the captured MutableState. Variant 0 uses the NoteDetailScreen$3 setter
- * and any other value uses the $5 setter.
+ * Writes a Boolean into the captured MutableState. Variant 0 uses the TextFocusState setter
+ * and any other value uses the FormatBarVisibility setter.
  */
 public final class BooleanStateCallback implements Function1 {
     public final MutableState state;
@@ -24,8 +24,8 @@ public final class BooleanStateCallback implements Function1 {
         int variant = this.variant;
         MutableState mutableState = this.state;
         if (variant != 0) {
-            return NoteDetailScreenKt$NoteDetailScreen$5.setValue(mutableState, booleanValue);
+            return FormatBarVisibility.setValue(mutableState, booleanValue);
         }
-        return NoteDetailScreenKt$NoteDetailScreen$3.setValue(mutableState, booleanValue);
+        return TextFocusState.setValue(mutableState, booleanValue);
     }
 }

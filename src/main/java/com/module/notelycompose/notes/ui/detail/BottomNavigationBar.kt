@@ -157,7 +157,7 @@ fun hideFormatBar(state: MutableState<Boolean>): Any {
 
 fun onFormatBarToggle(onToggle: (Boolean) -> Unit): Any = onToggle(true)
 
-object `BottomNavigationBarKt$BottomNavigationBar$2$1` {
+object FormatBarCallbacks {
     /** A text size of the format bar: it shows as chosen and the selected text takes its size. */
     @JvmStatic
     fun applyTextFormat(state: MutableState<FormatOptionTextFormat>, formatActions: NoteFormatActions, format: FormatOptionTextFormat): Any {

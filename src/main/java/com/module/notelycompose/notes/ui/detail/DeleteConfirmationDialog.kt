@@ -40,7 +40,7 @@ private fun DeleteConfirmationAlert(onConfirm: () -> Unit, onDismiss: () -> Unit
     )
 }
 
-object `DeleteConfirmationDialogKt$DeleteConfirmationDialog$1` {
+object DeleteConfirmationActions {
     @JvmStatic
     fun confirmAndDismiss(onConfirm: () -> Unit, onDismiss: () -> Unit): Any {
         onConfirm()

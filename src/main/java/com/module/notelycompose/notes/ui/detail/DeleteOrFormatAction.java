@@ -25,9 +25,9 @@ public final class DeleteOrFormatAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return DeleteConfirmationDialogKt$DeleteConfirmationDialog$1.confirmAndDismiss((Function0) this.first, (Function0) this.second);
+                return DeleteConfirmationActions.confirmAndDismiss((Function0) this.first, (Function0) this.second);
             case 1:
-                return FormatBarKt$FormatBar$1.selectFormat((Function1) this.first, (FormatOptionTextFormat) this.second);
+                return FormatBarClicks.selectFormat((Function1) this.first, (FormatOptionTextFormat) this.second);
             default:
                 return NoteDetailScreenKt.toggleAudioPlayback((NoteAudioActions) this.first, (MutableState) this.second);
         }

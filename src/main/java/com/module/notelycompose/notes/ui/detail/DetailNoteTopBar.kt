@@ -58,22 +58,22 @@ fun DetailIOSNoteTopBar(onNavigateBack: () -> Unit, onShare: () -> Unit) {
     }
 }
 
-object `DetailNoteTopBarKt$DetailAndroidNoteTopBar$2` {
+object DetailAndroidNoteTopBarBack {
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }
 
-object `DetailNoteTopBarKt$DetailAndroidNoteTopBar$3` {
+object DetailAndroidNoteTopBarShare {
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }
 
-object `DetailNoteTopBarKt$DetailIOSNoteTopBar$1` {
+object DetailIOSNoteTopBarBack {
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }
 
-object `DetailNoteTopBarKt$DetailIOSNoteTopBar$2` {
+object DetailIOSNoteTopBarShare {
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }

@@ -53,28 +53,28 @@ fun EditingToolbar(
     ) {
         ToolbarButton(
             ToolbarAction(onToggle, 2) as () -> Unit, textFormatVector,
-            stringResource(Res.string.bottom_navigation_letter), `ComposableSingletons$EditingToolbarKt`.`lambda$1050989499`
+            stringResource(Res.string.bottom_navigation_letter), ComposableSingletonsEditingToolbar.textFormatContent
         )
         ToolbarButton(
             ToolbarAction(onToggle, 3) as () -> Unit, Icons.AutoMirrored.Filled.List,
-            stringResource(Res.string.bottom_navigation_bullet_list), `ComposableSingletons$EditingToolbarKt`.`lambda$260440178`
+            stringResource(Res.string.bottom_navigation_bullet_list), ComposableSingletonsEditingToolbar.bulletListContent
         )
         ToolbarButton(
             ToolbarAction(onToggle, 4) as () -> Unit, Images.Icons.IcDetailAlignLeft,
-            stringResource(Res.string.editing_align_left), `ComposableSingletons$EditingToolbarKt`.`lambda$_147583437`
+            stringResource(Res.string.editing_align_left), ComposableSingletonsEditingToolbar.alignmentContent
         )
         Spacer(Modifier.weight(1f))
         ToolbarButton(
             TopBarActionDispatcher(onUndo, 9) as () -> Unit, undoVector,
-            "Undo", `ComposableSingletons$EditingToolbarKt`.`lambda$_555607052`
+            "Undo", ComposableSingletonsEditingToolbar.undoContent
         )
         ToolbarButton(
             TopBarActionDispatcher(onRedo, 10) as () -> Unit, redoVector,
-            "Redo", `ComposableSingletons$EditingToolbarKt`.`lambda$_963630667`
+            "Redo", ComposableSingletonsEditingToolbar.redoContent
         )
         ToolbarButton(
             TopBarActionDispatcher(onDone, 11) as () -> Unit, Icons.Filled.Done,
-            stringResource(Res.string.bottom_navigation_hide_keyboard), `ComposableSingletons$EditingToolbarKt`.`lambda$_1371654282`
+            stringResource(Res.string.bottom_navigation_hide_keyboard), ComposableSingletonsEditingToolbar.doneContent
         )
     }
 }

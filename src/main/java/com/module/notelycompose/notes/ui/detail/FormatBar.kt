@@ -54,7 +54,7 @@ fun FormatBar(
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.weight(1f)
             )
-            IconButton(onClick = onClose, content = `ComposableSingletons$FormatBarKt`.`lambda$1182634657`)
+            IconButton(onClick = onClose, content = ComposableSingletonsFormatBar.closeIcon)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             for (option in FormatOptionTextFormat.entries) {
@@ -110,7 +110,7 @@ private fun FormatButton(selected: Boolean, onClick: () -> Unit, icon: @Composab
     )
 }
 
-object `FormatBarKt$FormatBar$1` {
+object FormatBarClicks {
     @JvmStatic
     fun onBoldClick(onBoldClick: () -> Unit): Any = onBoldClick()
 

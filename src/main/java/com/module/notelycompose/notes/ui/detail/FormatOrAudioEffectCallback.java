@@ -29,7 +29,7 @@ public final class FormatOrAudioEffectCallback implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                return BottomNavigationBarKt$BottomNavigationBar$2$1.applyTextFormat((MutableState) this.stateOrScope, (NoteFormatActions) this.actions, (FormatOptionTextFormat) p1);
+                return FormatBarCallbacks.applyTextFormat((MutableState) this.stateOrScope, (NoteFormatActions) this.actions, (FormatOptionTextFormat) p1);
             default:
                 return NoteDetailScreenKt.disposeAudioPlayer((CoroutineScope) this.stateOrScope, (NoteAudioActions) this.actions, (DisposableEffectScope) p1);
         }

@@ -19,16 +19,16 @@ public final class MutableStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 dismisses via NoteDetailScreen$2. 1 and 2 show and hide via NoteDetailScreen$4. 3 and
-        // 4 act on the format bar, 5 and 6 on the recognition dialog, and 7 and 8 on the delete
-        // dialog. Any other value dismisses the bottom sheet.
+        // 0 dismisses via ShareDialogDismissal. 1 and 2 show and hide via ShareDialogVisibility.
+        // 3 and 4 act on the format bar, 5 and 6 on the recognition dialog, and 7 and 8 on the
+        // delete dialog. Any other value dismisses the bottom sheet.
         switch (this.variant) {
             case 0:
-                return NoteDetailScreenKt$NoteDetailScreen$2.dismiss(this.state);
+                return ShareDialogDismissal.dismiss(this.state);
             case 1:
-                return NoteDetailScreenKt$NoteDetailScreen$4.show(this.state);
+                return ShareDialogVisibility.show(this.state);
             case 2:
-                return NoteDetailScreenKt$NoteDetailScreen$4.hide(this.state);
+                return ShareDialogVisibility.hide(this.state);
             case 3:
                 return BottomNavigationBarKt.showFormatBar(this.state);
             case 4:

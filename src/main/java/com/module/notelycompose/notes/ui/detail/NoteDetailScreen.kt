@@ -133,10 +133,10 @@ fun NoteDetailContent(
                 onToggleStar = noteActions.onToggleStar,
                 onDeleteClick = MutableStateAction(showDeleteDialog, 7) as () -> Unit
             ) {
-                IconButton(onClick = audioActions.onRecordClick, content = `ComposableSingletons$NoteDetailScreenKt`.`lambda$241650155`)
+                IconButton(onClick = audioActions.onRecordClick, content = ComposableSingletonsNoteDetailScreen.recorderIcon)
                 IconButton(
                     onClick = MutableStateAction(showRecognitionDialog, 5) as () -> Unit,
-                    content = `ComposableSingletons$NoteDetailScreenKt`.`lambda$1532229364`
+                    content = ComposableSingletonsNoteDetailScreen.transcriptionIcon
                 )
             }
         },
@@ -266,7 +266,7 @@ private fun RecordingAttachment(recordingPath: String, audioState: AudioPlayerUi
     SwipeToDismiss(
         state = dismissState,
         directions = setOf(DismissDirection.EndToStart),
-        background = `ComposableSingletons$NoteDetailScreenKt`.`lambda$1007901977`
+        background = ComposableSingletonsNoteDetailScreen.deleteBackground
     ) {
         PlatformAudioPlayerUi(
             audioState, togglePlayback, togglePlayback, audioActions.onSeek, audioActions.onDismissPlayer,
@@ -338,19 +338,19 @@ private fun MutableState<Boolean>.setTo(value: Boolean): Any {
 }
 
 /** The share dialog's dismissal. */
-object `NoteDetailScreenKt$NoteDetailScreen$2` {
+object ShareDialogDismissal {
     @JvmStatic
     fun dismiss(state: MutableState<Boolean>): Any = state.setTo(false)
 }
 
 /** Whether the editor's fields have the focus. */
-object `NoteDetailScreenKt$NoteDetailScreen$3` {
+object TextFocusState {
     @JvmStatic
     fun setValue(state: MutableState<Boolean>, value: Boolean): Any = state.setTo(value)
 }
 
 /** The share dialog opened from the top bar, and closed once a choice is made. */
-object `NoteDetailScreenKt$NoteDetailScreen$4` {
+object ShareDialogVisibility {
     @JvmStatic
     fun show(state: MutableState<Boolean>): Any = state.setTo(true)
 
@@ -359,7 +359,7 @@ object `NoteDetailScreenKt$NoteDetailScreen$4` {
 }
 
 /** Whether the format bar is open. */
-object `NoteDetailScreenKt$NoteDetailScreen$5` {
+object FormatBarVisibility {
     @JvmStatic
     fun setValue(state: MutableState<Boolean>, value: Boolean): Any = state.setTo(value)
 }

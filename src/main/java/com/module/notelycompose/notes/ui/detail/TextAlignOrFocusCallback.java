@@ -22,13 +22,13 @@ public final class TextAlignOrFocusCallback implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                return FormatBarKt$FormatBar$1.selectAlignment((Function1) this.target, (TextAlign) p1);
+                return FormatBarClicks.selectAlignment((Function1) this.target, (TextAlign) p1);
             case 1:
                 return NoteDetailScreenKt.onFocusChanged((Function1) this.target, (FocusState) p1);
             default:
                 // Unboxing means p1 must be a non-null Float on this path.
                 float floatValue = ((Float) p1).floatValue();
-                return BottomNavigationBarKt$BottomNavigationBar$2$1.applyTextSize((NoteFormatActions) this.target, floatValue);
+                return FormatBarCallbacks.applyTextSize((NoteFormatActions) this.target, floatValue);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ToolbarAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return BottomNavigationBarKt$BottomNavigationBar$2$1.dismiss(this.function);
+                return FormatBarCallbacks.dismiss(this.function);
             case 1:
                 return BottomNavigationBarKt.onFormatBarToggle(this.function);
             case 2:

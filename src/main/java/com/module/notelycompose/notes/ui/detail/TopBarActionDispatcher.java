@@ -22,23 +22,23 @@ public final class TopBarActionDispatcher implements Function0 {
         // runs onDone.
         switch (this.variant) {
             case 0:
-                return DetailNoteTopBarKt$DetailAndroidNoteTopBar$2.invokeCallback(this.callback);
+                return DetailAndroidNoteTopBarBack.invokeCallback(this.callback);
             case 1:
-                return DetailNoteTopBarKt$DetailAndroidNoteTopBar$3.invokeCallback(this.callback);
+                return DetailAndroidNoteTopBarShare.invokeCallback(this.callback);
             case 2:
-                return DetailNoteTopBarKt$DetailIOSNoteTopBar$1.invokeCallback(this.callback);
+                return DetailIOSNoteTopBarBack.invokeCallback(this.callback);
             case 3:
-                return DetailNoteTopBarKt$DetailIOSNoteTopBar$2.invokeCallback(this.callback);
+                return DetailIOSNoteTopBarShare.invokeCallback(this.callback);
             case 4:
-                return FormatBarKt$FormatBar$1.onBoldClick(this.callback);
+                return FormatBarClicks.onBoldClick(this.callback);
             case 5:
-                return FormatBarKt$FormatBar$1.onItalicClick(this.callback);
+                return FormatBarClicks.onItalicClick(this.callback);
             case 6:
-                return FormatBarKt$FormatBar$1.onUnderlineClick(this.callback);
+                return FormatBarClicks.onUnderlineClick(this.callback);
             case 7:
-                return TopBarUiKt$AndroidNoteTopBar$2.invokeCallback(this.callback);
+                return AndroidNoteTopBarBack.invokeCallback(this.callback);
             case 8:
-                return TopBarUiKt$IOSNoteTopBar$1.invokeCallback(this.callback);
+                return IOSNoteTopBarBack.invokeCallback(this.callback);
             case 9:
                 return EditingToolbarKt.onUndo(this.callback);
             case 10:

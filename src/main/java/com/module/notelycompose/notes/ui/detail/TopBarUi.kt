@@ -27,7 +27,7 @@ fun AndroidNoteTopBar(onNavigateBack: () -> Unit) {
     TopAppBar(backgroundColor = MaterialTheme.colors.background, elevation = 0.dp) {
         IconButton(
             onClick = TopBarActionDispatcher(onNavigateBack, 7) as () -> Unit,
-            content = `ComposableSingletons$TopBarUiKt`.`lambda$2067530864`
+            content = ComposableSingletonsTopBarUi.backIcon
         )
     }
 }
@@ -38,17 +38,17 @@ fun IOSNoteTopBar(onNavigateBack: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp)) {
         IconButton(
             onClick = TopBarActionDispatcher(onNavigateBack, 8) as () -> Unit,
-            content = `ComposableSingletons$TopBarUiKt`.`lambda$2067530864`
+            content = ComposableSingletonsTopBarUi.backIcon
         )
     }
 }
 
-object `TopBarUiKt$AndroidNoteTopBar$2` {
+object AndroidNoteTopBarBack {
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }
 
-object `TopBarUiKt$IOSNoteTopBar$1` {
+object IOSNoteTopBarBack {
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }

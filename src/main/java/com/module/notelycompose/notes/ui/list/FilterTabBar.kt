@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The filter tab bar with selectedTab chosen. */
 @Composable
-fun a(onTabSelected: (String) -> Unit, selectedTab: String, changed: Int): Any {
+fun recomposeFilterTabBar(onTabSelected: (String) -> Unit, selectedTab: String, changed: Int): Any {
     FilterTabBar(selectedTab, onTabSelected)
     return Unit
 }

@@ -108,7 +108,7 @@ fun onSheetDismiss(
     error: MutableState<Boolean>
 ): Any = onSheetCancel(title, url, navigateToWebPage, expanded, enabled, error)
 
-object `InfoBottomSheetKt$InfoBottomSheet$1$1` {
+object InfoBottomSheetClose {
     /** Hides the sheet, on the main thread's frame clock. */
     @JvmStatic
     fun hideSheet(sheetState: ModalBottomSheetState): Any =

@@ -24,21 +24,21 @@ public final class ListCallbackLambda implements Function1 {
       int which = this.switching_field;
       switch(which) {
       case 0:
-         return NoteListScreenKt$SharedNoteListScreen$2$3.onQueryChange((String)arg, (Function1)this.first);
+         return NoteListCallbacks.onQueryChange((String)arg, (Function1)this.first);
       case 1:
-         return NoteListScreenKt$SharedNoteListScreen$2$3.onFilterChange((String)arg, (Function1)this.first);
+         return NoteListCallbacks.onFilterChange((String)arg, (Function1)this.first);
       case 2:
          // Unboxing to long throws if arg is null or not a Long.
          long id = (Long)arg;
-         return NoteListScreenKt$SharedNoteListScreen$2$3.onNoteIdSelect((Function1)this.first, id);
+         return NoteListCallbacks.onNoteIdSelect((Function1)this.first, id);
       case 3:
-         return NoteListScreenKt$SharedNoteListScreen$2$3.onNoteSelect((Function1)this.first, (NoteUiModel)arg);
+         return NoteListCallbacks.onNoteSelect((Function1)this.first, (NoteUiModel)arg);
       case 4:
          return FilterTabBarKt.onTabSelect((String)arg, (Function1)this.first);
       // No numbered case shares this branch. Every index above 4, and any negative one, routes to
       // the tap handler.
       default:
-         return TopBarKt$TopBar$3$1.clearFocusOnTap((FocusManager)this.first, (Offset)arg);
+         return TopBarTap.clearFocusOnTap((FocusManager)this.first, (Offset)arg);
       }
    }
 }

@@ -40,7 +40,7 @@ public final class ListScopeLambda implements Function1 {
          Offset offset;
          offset = (Offset)arg;
          // The scope stored in callback is passed third, after the sheet state.
-         return NoteListScreenKt$SharedNoteListScreen$2$3$1$1.onTap((FocusManager)this.modelOrList, (ModalBottomSheetState)this.second, coroutineScope, offset);
+         return NoteListTap.onTap((FocusManager)this.modelOrList, (ModalBottomSheetState)this.second, coroutineScope, offset);
       case 1:
          Function1 itemCallback = (Function1)this.callback;
          LazyStaggeredGridScope gridScope;

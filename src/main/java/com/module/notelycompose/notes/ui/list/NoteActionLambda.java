@@ -25,7 +25,7 @@ public final class NoteActionLambda implements Function0 {
       int which = this.switching_field;
       switch(which) {
       case 0:
-         return NoteItemKt$NoteItem$4$1$2$2.onNoteAction(this.function, this.model);
+         return NoteMenuDeleteItem.onNoteAction(this.function, this.model);
       case 1:
          return NoteItemKt.onNoteClick(this.function, this.model);
       case 2:

@@ -50,7 +50,7 @@ fun toggleState(state: MutableState<Boolean>): Any {
     return Unit
 }
 
-object `NoteItemKt$NoteItem$4` {
+object NoteMenuToggle {
     /** The note's menu is dismissed. */
     @JvmStatic
     fun toggleState(state: MutableState<Boolean>): Any {
@@ -59,7 +59,7 @@ object `NoteItemKt$NoteItem$4` {
     }
 }
 
-object `NoteItemKt$NoteItem$4$1$2$2` {
+object NoteMenuDeleteItem {
     /** Delete note, in the note's menu. */
     @JvmStatic
     fun onNoteAction(onAction: (NoteUiModel) -> Unit, note: NoteUiModel): Any = onAction(note)

@@ -49,7 +49,7 @@ import ui.callbacks.ScreenContentLambda
 fun hideSheet(scope: CoroutineScope, sheetState: ModalBottomSheetState): Any =
     scope.launch { sheetState.hide() }
 
-object `NoteListScreenKt$SharedNoteListScreen$2$1` {
+object InfoSheetToggle {
     /** The menu button: the keyboard hides and the info sheet opens. */
     @JvmStatic
     fun showSheet(
@@ -76,13 +76,13 @@ object `NoteListScreenKt$SharedNoteListScreen$2$1` {
     }
 }
 
-object `NoteListScreenKt$SharedNoteListScreen$2$2` {
+object AddNoteButtonClick {
     /** The add-note button. */
     @JvmStatic
     fun invokeCallback(callback: () -> Unit): Any = callback()
 }
 
-object `NoteListScreenKt$SharedNoteListScreen$2$3` {
+object NoteListCallbacks {
     @JvmStatic
     fun onQueryChange(query: String, onQueryChange: (String) -> Unit): Any = onQueryChange(query)
 
@@ -96,7 +96,7 @@ object `NoteListScreenKt$SharedNoteListScreen$2$3` {
     fun onNoteSelect(onNoteSelect: (NoteUiModel) -> Unit, note: NoteUiModel): Any = onNoteSelect(note)
 }
 
-object `NoteListScreenKt$SharedNoteListScreen$2$3$1$1` {
+object NoteListTap {
     /** A tap on the list takes the focus off the search field and hides the info sheet. offset is an Offset, boxed. */
     @JvmStatic
     fun onTap(focusManager: FocusManager, sheetState: ModalBottomSheetState, scope: CoroutineScope, offset: Any): Any {

@@ -21,7 +21,7 @@ public final class NoteStateLambda implements Function0 {
       int which = this.switching_field;
       switch(which) {
       case 0:
-         return NoteItemKt$NoteItem$4.toggleState(this.state);
+         return NoteMenuToggle.toggleState(this.state);
       case 1:
          return InfoBottomSheetKt.onInfoStateChange(this.state);
       case 2:

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 /** The search bar; onSearchByKeyword gets the query after each edit. */
 @Composable
-fun b(onSearchByKeyword: (String) -> Unit, changed: Int): Any {
+fun recomposeSearchBar(onSearchByKeyword: (String) -> Unit, changed: Int): Any {
     SearchBar(onSearchByKeyword)
     return Unit
 }
@@ -69,7 +69,7 @@ fun onSearchAction(
     return Unit
 }
 
-object `SearchBarKt$SearchBar$1$4` {
+object SearchBarClearButton {
     /** The clear button: the query is emptied, which shows every note again. */
     @JvmStatic
     fun clearQuery(queryState: MutableState<String>, onQueryChange: (String) -> Unit): Any {
@@ -85,7 +85,7 @@ fun SearchBar(onSearchByKeyword: (String) -> Unit) {
     val focused = remember { mutableStateOf(false) }
     val active = remember { mutableStateOf(query.value.isNotEmpty()) }
     val onQueryChange = SearchBarLambda(onSearchByKeyword, query, active, focused) as (String) -> Unit
-    val clearIcon = `ComposableSingletons$SearchBarKt`.`getLambda$2086314006$shared_release`() as @Composable () -> Unit
+    val clearIcon = ComposableSingletonsSearchBar.getClearIconLambda() as @Composable () -> Unit
     val clearQuery = SearchSheetLambda(0, onQueryChange, query) as () -> Unit
     OutlinedTextField(
         value = query.value,
@@ -94,8 +94,8 @@ fun SearchBar(onSearchByKeyword: (String) -> Unit) {
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 4.dp)
             .onFocusChanged(ListScopeLambda(focused, active, query, 2) as (FocusState) -> Unit),
-        placeholder = `ComposableSingletons$SearchBarKt`.`getLambda$2114645757$shared_release`() as @Composable () -> Unit,
-        leadingIcon = `ComposableSingletons$SearchBarKt`.`getLambda$_1815654345$shared_release`() as @Composable () -> Unit,
+        placeholder = ComposableSingletonsSearchBar.getPlaceholderLambda() as @Composable () -> Unit,
+        leadingIcon = ComposableSingletonsSearchBar.getSearchIconLambda() as @Composable () -> Unit,
         trailingIcon = if (active.value) {
             { IconButton(onClick = clearQuery, content = clearIcon) }
         } else null,

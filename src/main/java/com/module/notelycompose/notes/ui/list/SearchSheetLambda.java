@@ -33,7 +33,7 @@ public final class SearchSheetLambda implements Function0 {
       switch(which) {
       case 0:
          target = (Function1)this.first;
-         return SearchBarKt$SearchBar$1$4.clearQuery((MutableState)this.second, (Function1)target);
+         return SearchBarClearButton.clearQuery((MutableState)this.second, (Function1)target);
       case 1:
       default:
          target = (CoroutineScope)this.first;

@@ -21,13 +21,13 @@ public final class SheetCloseLambda implements Function0 {
       int which = this.switching_field;
       switch(which) {
       case 0:
-         return NoteListScreenKt$SharedNoteListScreen$2$2.invokeCallback((Function0)this.first);
+         return AddNoteButtonClick.invokeCallback((Function0)this.first);
       case 1:
          return TopBarKt.invokeCallback((Function0)this.first);
       case 2:
       // A first of the wrong type for its case fails only when invoked, not when built.
       default:
-         return InfoBottomSheetKt$InfoBottomSheet$1$1.hideSheet((ModalBottomSheetState)this.first);
+         return InfoBottomSheetClose.hideSheet((ModalBottomSheetState)this.first);
       }
    }
 }

@@ -37,12 +37,12 @@ public final class SheetScopeLambda implements Function0 {
       ModalBottomSheetState sheet = this.sheetState;
       switch(which) {
       case 0:
-         return NoteListScreenKt$SharedNoteListScreen$2$1.showSheet(this.scope, this.keyboardController, expanded, sheet);
+         return InfoSheetToggle.showSheet(this.scope, this.keyboardController, expanded, sheet);
       case 1:
       // Only index 0 shows the sheet. Every other index, including unknown ones, hides it, so a
       // wrong index can never open the sheet.
       default:
-         return NoteListScreenKt$SharedNoteListScreen$2$1.hideSheet(this.scope, this.keyboardController, expanded, sheet);
+         return InfoSheetToggle.hideSheet(this.scope, this.keyboardController, expanded, sheet);
       }
    }
 }

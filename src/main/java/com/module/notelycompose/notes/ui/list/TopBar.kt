@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.stringResource
 /** The menu button is pressed. */
 fun invokeCallback(callback: () -> Unit): Any = callback()
 
-object `TopBarKt$TopBar$3$1` {
+object TopBarTap {
     /** A tap on the bar takes the focus off the search field. offset is an Offset, boxed. */
     @JvmStatic
     fun clearFocusOnTap(focusManager: FocusManager, offset: Any): Any {

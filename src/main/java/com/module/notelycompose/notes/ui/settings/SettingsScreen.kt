@@ -116,7 +116,7 @@ private fun SettingsItem(title: String, value: String, onClick: () -> Unit) {
 /** The settings' bottom sheet, shown over the screen by sheetState and closed by onDismiss. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun k(onDismiss: () -> Unit, sheetState: ModalBottomSheetState, changed: Int): Any {
+fun settingsSheetLayout(onDismiss: () -> Unit, sheetState: ModalBottomSheetState, changed: Int): Any {
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = { (DetailComposableLambda(0, 2, onDismiss) as @Composable () -> Unit)() },
@@ -129,7 +129,7 @@ fun k(onDismiss: () -> Unit, sheetState: ModalBottomSheetState, changed: Int): A
 
 /** The theme choices side by side, the one at index selected marked; a tap hands its Theme to onSelect. */
 @Composable
-fun g(onSelect: (Theme) -> Unit, selected: Int): Any {
+fun themeChoices(onSelect: (Theme) -> Unit, selected: Int): Any {
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.padding(16.dp)) {
         Theme.entries.forEach { theme ->
             (SliderOrThemeComposable(theme, theme.ordinal == selected, { onSelect(theme) }, Modifier.weight(1f), 0, 0)
@@ -176,7 +176,7 @@ fun ThemeOption(theme: Theme, selected: Boolean, onClick: () -> Unit, modifier: 
 
 /** The speech recognition languages, the one at index selected marked; a tap hands its tag to onSelect. */
 @Composable
-fun c(onSelect: (String) -> Unit, selected: Int): Any {
+fun languageChoices(onSelect: (String) -> Unit, selected: Int): Any {
     LazyColumn {
         itemsIndexed(languages) { index, (tag, name) ->
             (DialogOrSheetComposable(name, index == selected, { onSelect(tag) }, 0, 2) as @Composable () -> Unit)()

@@ -11,12 +11,12 @@ import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the format bar. */
 @Suppress("ObjectPropertyNaming")
-object `ComposableSingletons$FormatBarKt` {
+object ComposableSingletonsFormatBar {
     /**
      * Close icon tinted with the theme's bottom formatting color to match the format bar. Its
      * label comes from resources so screen readers read it localized.
      */
-    internal val `lambda$1182634657`: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             Icons.Rounded.Close,
             stringResource(Res.string.format_bar_close),

@@ -10,12 +10,12 @@ import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the top bar. */
 @Suppress("ObjectPropertyNaming")
-object `ComposableSingletons$TopBarUiKt` {
+object ComposableSingletonsTopBarUi {
     /**
      * No tint is given, so the arrow uses the default content color. Its description comes from
      * resources for accessibility.
      */
-    internal val `lambda$2067530864`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = stringResource(Res.string.top_bar_back)

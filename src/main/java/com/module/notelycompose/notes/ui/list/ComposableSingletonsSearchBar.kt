@@ -13,67 +13,66 @@ import bravavo.shared.generated.resources.search_bar_search_description
 import bravavo.shared.generated.resources.search_bar_search_text
 import org.jetbrains.compose.resources.stringResource
 
-// Holds the search bar's shared composable lambdas; their bodies are in the generated lambda classes.
-object `ComposableSingletons$SearchBarKt` {
+// Holds the search bar's shared composable lambdas; their bodies are in the lambda classes below.
+object ComposableSingletonsSearchBar {
     /**
      * Each lambda is built once, when this object first loads, and then reused by every
-     * composition. The first argument is its group key and must match the number in the field
-     * name. The false flag marks it as untracked.
+     * composition. The first argument is its group key. The false flag marks it as untracked.
      */
-    private var `_lambda$_1815654345`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    private var searchIconLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1815654345,
         false,
-        `ComposableSingletons$SearchBarKt$1`.INSTANCE
+        SearchIconLambda.INSTANCE
     ) as Function2<Composer, Int, Unit>
 
-    private var `lambda$2114645757`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    private var placeholderLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2114645757,
         false,
-        `ComposableSingletons$SearchBarKt$lambda$2114645757$1`.INSTANCE
+        SearchPlaceholderLambda.INSTANCE
     ) as Function2<Composer, Int, Unit>
 
-    private var `lambda$2086314006`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    private var clearIconLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2086314006,
         false,
-        `ComposableSingletons$SearchBarKt$lambda$2086314006$1`.INSTANCE
+        ClearIconLambda.INSTANCE
     ) as Function2<Composer, Int, Unit>
 
     /**
      * Returns the stored instance, never a new one.
      */
-    fun `getLambda$_1815654345$shared_release`(): Function2<Composer, Int, Unit> {
-        return `_lambda$_1815654345`
+    fun getSearchIconLambda(): Function2<Composer, Int, Unit> {
+        return searchIconLambda
     }
 
-    fun `getLambda$2114645757$shared_release`(): Function2<Composer, Int, Unit> {
-        return `lambda$2114645757`
+    fun getPlaceholderLambda(): Function2<Composer, Int, Unit> {
+        return placeholderLambda
     }
 
-    fun `getLambda$2086314006$shared_release`(): Function2<Composer, Int, Unit> {
-        return `lambda$2086314006`
+    fun getClearIconLambda(): Function2<Composer, Int, Unit> {
+        return clearIconLambda
     }
 }
 
 private typealias ComposableBody = (Composer, Int) -> Unit
 
 /** The search bar's leading search icon. */
-class `ComposableSingletons$SearchBarKt$1` : ComposableBody by (searchIcon as ComposableBody) {
+class SearchIconLambda : ComposableBody by (searchIcon as ComposableBody) {
     companion object {
-        val INSTANCE = `ComposableSingletons$SearchBarKt$1`()
+        val INSTANCE = SearchIconLambda()
     }
 }
 
 /** The search bar's placeholder text. */
-class `ComposableSingletons$SearchBarKt$lambda$2114645757$1` : ComposableBody by (searchPlaceholder as ComposableBody) {
+class SearchPlaceholderLambda : ComposableBody by (searchPlaceholder as ComposableBody) {
     companion object {
-        val INSTANCE = `ComposableSingletons$SearchBarKt$lambda$2114645757$1`()
+        val INSTANCE = SearchPlaceholderLambda()
     }
 }
 
 /** The icon of the search bar's button that clears the query. */
-class `ComposableSingletons$SearchBarKt$lambda$2086314006$1` : ComposableBody by (clearIcon as ComposableBody) {
+class ClearIconLambda : ComposableBody by (clearIcon as ComposableBody) {
     companion object {
-        val INSTANCE = `ComposableSingletons$SearchBarKt$lambda$2086314006$1`()
+        val INSTANCE = ClearIconLambda()
     }
 }
 

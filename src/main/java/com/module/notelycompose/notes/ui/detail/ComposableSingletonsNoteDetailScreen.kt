@@ -28,11 +28,11 @@ import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the note detail screen. */
 @Suppress("ObjectPropertyNaming")
-object `ComposableSingletons$NoteDetailScreenKt` {
+object ComposableSingletonsNoteDetailScreen {
     /**
      * Recorder icon tinted with the theme's body content color. Its label comes from resources.
      */
-    internal val `lambda$241650155`: @Composable () -> Unit = {
+    internal val recorderIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Images.Icons.icRecorder,
             stringResource(Res.string.note_detail_recorder),
@@ -44,7 +44,7 @@ object `ComposableSingletons$NoteDetailScreenKt` {
      * Red delete strip: width is a fixed 800dp request, which a narrower parent caps. Clip comes
      * before background so the red fill gets the 8dp rounded corners inside the 16dp side padding.
      */
-    internal val `lambda$1007901977`: @Composable RowScope.() -> Unit = {
+    internal val deleteBackground: @Composable RowScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .width(800.dp)
@@ -68,7 +68,7 @@ object `ComposableSingletons$NoteDetailScreenKt` {
     /**
      * Transcription icon loaded as a drawable resource, tinted like the recorder icon.
      */
-    internal val `lambda$1532229364`: @Composable () -> Unit = {
+    internal val transcriptionIcon: @Composable () -> Unit = {
         Icon(
             painterResource(Res.drawable.ic_transcription),
             stringResource(Res.string.transcription_icon),
