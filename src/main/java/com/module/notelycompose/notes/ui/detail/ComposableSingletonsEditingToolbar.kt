@@ -3,7 +3,6 @@ package com.module.notelycompose.notes.ui.detail
 import androidx.compose.runtime.Composable
 
 /** Shared composable lambdas used by the editing toolbar. */
-@Suppress("ObjectPropertyNaming")
 object ComposableSingletonsEditingToolbar {
 
     /**

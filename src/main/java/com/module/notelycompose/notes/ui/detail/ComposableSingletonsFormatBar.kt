@@ -10,7 +10,6 @@ import bravavo.shared.generated.resources.format_bar_close
 import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the format bar. */
-@Suppress("ObjectPropertyNaming")
 object ComposableSingletonsFormatBar {
     /**
      * Close icon tinted with the theme's bottom formatting color to match the format bar. Its

@@ -27,7 +27,6 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the note detail screen. */
-@Suppress("ObjectPropertyNaming")
 object ComposableSingletonsNoteDetailScreen {
     /**
      * Recorder icon tinted with the theme's body content color. Its label comes from resources.

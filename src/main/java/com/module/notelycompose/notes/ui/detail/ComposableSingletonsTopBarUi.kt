@@ -9,7 +9,6 @@ import bravavo.shared.generated.resources.top_bar_back
 import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the top bar. */
-@Suppress("ObjectPropertyNaming")
 object ComposableSingletonsTopBarUi {
     /**
      * No tint is given, so the arrow uses the default content color. Its description comes from
