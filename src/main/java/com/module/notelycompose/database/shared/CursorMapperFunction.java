@@ -19,22 +19,22 @@ public final class CursorMapperFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object cursor) {
         // Values 0 to 4 each have their own branch. 5, and any other value including an
         // out-of-range one, maps as all notes.
         switch (this.variant) {
             case 0:
-                return NoteQueriesImpl.mapNoteById(this.mapper, (SqlCursor) p1);
+                return NoteQueriesImpl.mapNoteById(this.mapper, (SqlCursor) cursor);
             case 1:
-                return NoteQueriesImpl.mapLastNote(this.mapper, (SqlCursor) p1);
+                return NoteQueriesImpl.mapLastNote(this.mapper, (SqlCursor) cursor);
             case 2:
-                return NoteQueriesImpl.mapNotesByContent(this.mapper, (SqlCursor) p1);
+                return NoteQueriesImpl.mapNotesByContent(this.mapper, (SqlCursor) cursor);
             case 3:
-                return NoteQueriesImpl.mapNotesByRecordingPath(this.mapper, (SqlCursor) p1);
+                return NoteQueriesImpl.mapNotesByRecordingPath(this.mapper, (SqlCursor) cursor);
             case 4:
-                return NoteQueriesImpl.mapNotesByStarred(this.mapper, (SqlCursor) p1);
+                return NoteQueriesImpl.mapNotesByStarred(this.mapper, (SqlCursor) cursor);
             default:
-                return NoteQueriesImpl.mapAllNotes(this.mapper, (SqlCursor) p1);
+                return NoteQueriesImpl.mapAllNotes(this.mapper, (SqlCursor) cursor);
         }
     }
 }

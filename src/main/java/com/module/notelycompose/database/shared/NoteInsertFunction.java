@@ -14,22 +14,22 @@ public final class NoteInsertFunction implements Function8 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    public final Object invoke(Object id, Object title, Object content, Object starred, Object formatting, Object textAlign, Object recordingPath, Object createdAt) {
         // Arguments must arrive as Long, String, String, Long, String, String, String, Long. A
         // mismatched type throws ClassCastException, while a null passes the cast.
         switch (this.variant) {
             case 0:
-                return NoteQueriesImpl.starredNotesEntity((Long) p1, (String) p2, (String) p3, (Long) p4, (String) p5, (String) p6, (String) p7, (Long) p8);
+                return NoteQueriesImpl.starredNotesEntity((Long) id, (String) title, (String) content, (Long) starred, (String) formatting, (String) textAlign, (String) recordingPath, (Long) createdAt);
             case 1:
-                return NoteQueriesImpl.lastNoteEntity((Long) p1, (String) p2, (String) p3, (Long) p4, (String) p5, (String) p6, (String) p7, (Long) p8);
+                return NoteQueriesImpl.lastNoteEntity((Long) id, (String) title, (String) content, (Long) starred, (String) formatting, (String) textAlign, (String) recordingPath, (Long) createdAt);
             case 2:
-                return NoteQueriesImpl.contentNotesEntity((Long) p1, (String) p2, (String) p3, (Long) p4, (String) p5, (String) p6, (String) p7, (Long) p8);
+                return NoteQueriesImpl.contentNotesEntity((Long) id, (String) title, (String) content, (Long) starred, (String) formatting, (String) textAlign, (String) recordingPath, (Long) createdAt);
             case 3:
-                return NoteQueriesImpl.noteByIdEntity((Long) p1, (String) p2, (String) p3, (Long) p4, (String) p5, (String) p6, (String) p7, (Long) p8);
+                return NoteQueriesImpl.noteByIdEntity((Long) id, (String) title, (String) content, (Long) starred, (String) formatting, (String) textAlign, (String) recordingPath, (Long) createdAt);
             case 4:
-                return NoteQueriesImpl.allNotesEntity((Long) p1, (String) p2, (String) p3, (Long) p4, (String) p5, (String) p6, (String) p7, (Long) p8);
+                return NoteQueriesImpl.allNotesEntity((Long) id, (String) title, (String) content, (Long) starred, (String) formatting, (String) textAlign, (String) recordingPath, (Long) createdAt);
             default:
-                return NoteQueriesImpl.recordingPathNotesEntity((Long) p1, (String) p2, (String) p3, (Long) p4, (String) p5, (String) p6, (String) p7, (Long) p8);
+                return NoteQueriesImpl.recordingPathNotesEntity((Long) id, (String) title, (String) content, (Long) starred, (String) formatting, (String) textAlign, (String) recordingPath, (Long) createdAt);
         }
     }
 }

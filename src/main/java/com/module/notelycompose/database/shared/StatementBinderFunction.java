@@ -20,14 +20,14 @@ public final class StatementBinderFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object statement) {
         switch (this.variant) {
             case 0:
-                return NoteQueriesImpl.GetNoteByIdQuery.bindNoteId((NoteQueriesImpl.GetNoteByIdQuery) this.query, (SqlPreparedStatement) p1);
+                return NoteQueriesImpl.GetNoteByIdQuery.bindNoteId((NoteQueriesImpl.GetNoteByIdQuery) this.query, (SqlPreparedStatement) statement);
             case 1:
-                return NoteQueriesImpl.GetNotesByContentQuery.bindContentQuery((NoteQueriesImpl.GetNotesByContentQuery) this.query, (SqlPreparedStatement) p1);
+                return NoteQueriesImpl.GetNotesByContentQuery.bindContentQuery((NoteQueriesImpl.GetNotesByContentQuery) this.query, (SqlPreparedStatement) statement);
             default:
-                return NoteQueriesImpl.GetNotesByStarredQuery.bindStarred((NoteQueriesImpl.GetNotesByStarredQuery) this.query, (SqlPreparedStatement) p1);
+                return NoteQueriesImpl.GetNotesByStarredQuery.bindStarred((NoteQueriesImpl.GetNotesByStarredQuery) this.query, (SqlPreparedStatement) statement);
         }
     }
 }
