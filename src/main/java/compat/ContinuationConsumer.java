@@ -10,11 +10,11 @@ public final class ContinuationConsumer extends AtomicBoolean implements Consume
     public final Continuation continuation;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         // Resuming a continuation twice throws, so the atomic flag lets only the first accept
         // through and drops later values.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(obj);
+            this.continuation.resumeWith(result);
         }
     }
 

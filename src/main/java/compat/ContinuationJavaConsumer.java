@@ -9,11 +9,11 @@ public final class ContinuationJavaConsumer extends AtomicBoolean implements Con
     public final Continuation continuation;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         // Resuming a continuation twice throws, so the atomic flag lets only the first accept
         // through and drops later values.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(obj);
+            this.continuation.resumeWith(result);
         }
     }
 

@@ -11,28 +11,28 @@ public final class MatchingPredicate implements Predicate {
     public final int kind;
     public final Object target;
 
-    public MatchingPredicate(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MatchingPredicate(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         // The kind given at construction decides how target is cast, so target must hold the
         // matching type or test throws.
         switch (this.kind) {
             case 0:
-                return this.target.equals(obj);
+                return this.target.equals(value);
             case 1:
-                return ((Predicate) this.target).negate().test(obj);
+                return ((Predicate) this.target).negate().test(value);
             case 2:
-                return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
+                return ((java.util.function.Predicate) this.target).test((ClipData.Item) value);
             case 3:
-                return ((ComponentName) this.target).equals((ComponentName) obj);
+                return ((ComponentName) this.target).equals((ComponentName) value);
             default:
                 // UriMatcher.match returns -1 when no pattern fits, so any registered code counts
                 // as a match.
-                return ((UriMatcher) this.target).match((Uri) obj) != -1;
+                return ((UriMatcher) this.target).match((Uri) value) != -1;
         }
     }
 }

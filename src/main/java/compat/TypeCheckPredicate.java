@@ -15,38 +15,38 @@ import java.util.Objects;
 public final class TypeCheckPredicate implements Predicate {
     public final int kind;
 
-    public TypeCheckPredicate(int i) {
-        this.kind = i;
+    public TypeCheckPredicate(int kind) {
+        this.kind = kind;
     }
 
     // The casts below reject values of any other type with a ClassCastException.
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         // A null argument passes every cast below, so only a non-null value of the wrong type
         // throws.
         switch (this.kind) {
             case 0:
-                return Objects.isNull(obj);
+                return Objects.isNull(value);
             case 1: {
-                ComponentName name = (ComponentName) obj;
+                ComponentName name = (ComponentName) value;
                 return true;
             }
             case 2:
                 return false;
             case 3: {
-                String s = (String) obj;
+                String s = (String) value;
                 return false;
             }
             case 4: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) value;
                 return false;
             }
             case 5: {
-                ComponentName name = (ComponentName) obj;
+                ComponentName name = (ComponentName) value;
                 return false;
             }
             case 6: {
-                ClipData data = (ClipData) obj;
+                ClipData data = (ClipData) value;
                 return false;
             }
             default:
