@@ -18,12 +18,11 @@ public final class BooleanStateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        // Unboxing comes first, so a null p1 throws before either setter runs.
-        boolean booleanValue = ((Boolean) p1).booleanValue();
-        int variant = this.variant;
+    public final Object invoke(Object value) {
+        // Unboxing comes first, so a null value throws before either setter runs.
+        boolean booleanValue = ((Boolean) value).booleanValue();
         MutableState mutableState = this.state;
-        if (variant != 0) {
+        if (this.variant != 0) {
             return FormatBarVisibility.setValue(mutableState, booleanValue);
         }
         return TextFocusState.setValue(mutableState, booleanValue);

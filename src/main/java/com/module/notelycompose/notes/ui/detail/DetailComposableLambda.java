@@ -10,41 +10,38 @@ import com.module.notelycompose.transcription.TranscriptionDialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Shared recomposition lambda; switching_field selects which composable is restarted.
+// Shared recomposition lambda; variant selects which composable is restarted.
 public final class DetailComposableLambda implements Function2 {
-   public final int switching_field;
+   public final int variant;
    public final Function0 function;
    public final int changed;
 
    /**
     * The constructor takes changed first and the case index second, unlike the field order.
     */
-   public DetailComposableLambda(int changed, int switchingField, Function0 function) {
-      this.switching_field = switchingField;
+   public DetailComposableLambda(int changed, int variant, Function0 function) {
+      this.variant = variant;
       this.function = function;
       this.changed = changed;
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object flagsArg) {
+   public final Object invoke(Object composer, Object flags) {
       // Any index other than 0 to 3 falls through to the transcription dialog, so an out-of-range
       // value never throws but silently picks that branch.
-      int which = this.switching_field;
-      Composer composer = (Composer)composerArg;
-      // Unboxing throws if flagsArg is null or not an Integer.
-      int flags = (Integer)flagsArg;
-      switch(which) {
+      // Unboxing throws if flags is null or not an Integer.
+      switch(this.variant) {
       case 0:
-         return TopBarUiKt.recomposeTopBar(this.function, this.changed, composer, flags);
+         return TopBarUiKt.recomposeTopBar(this.function, this.changed, (Composer)composer, (Integer)flags);
       case 1:
-         return LanguageSelectionScreenKt.recomposeLanguageSelection(this.function, this.changed, composer, flags);
+         return LanguageSelectionScreenKt.recomposeLanguageSelection(this.function, this.changed, (Composer)composer, (Integer)flags);
       case 2:
-         return SettingsBottomSheetKt.recomposeSettingsSheet(this.function, this.changed, composer, flags);
+         return SettingsBottomSheetKt.recomposeSettingsSheet(this.function, this.changed, (Composer)composer, (Integer)flags);
       case 3:
-         return SettingsScreenKt.recomposeSettingsScreen(this.function, this.changed, composer, flags);
+         return SettingsScreenKt.recomposeSettingsScreen(this.function, this.changed, (Composer)composer, (Integer)flags);
       case 4:
       default:
-         return TranscriptionDialogKt.recomposeTranscriptionDialog(this.function, this.changed, composer, flags);
+         return TranscriptionDialogKt.recomposeTranscriptionDialog(this.function, this.changed, (Composer)composer, (Integer)flags);
       }
    }
 }

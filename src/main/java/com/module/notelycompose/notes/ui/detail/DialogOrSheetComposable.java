@@ -34,20 +34,14 @@ public final class DialogOrSheetComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                return DeleteConfirmationDialogKt.recomposeDeleteConfirmationDialog(this.enabled, this.onClick, (Function0) this.subject, this.changed, composer, intValue);
+                return DeleteConfirmationDialogKt.recomposeDeleteConfirmationDialog(this.enabled, this.onClick, (Function0) this.subject, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                return FormatBarKt.recomposeFormatOption((FormatOptionTextFormat) this.subject, this.enabled, this.onClick, this.changed, composer2, intValue2);
+                return FormatBarKt.recomposeFormatOption((FormatOptionTextFormat) this.subject, this.enabled, this.onClick, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                Composer composer3 = (Composer) p1;
-                int intValue3 = ((Integer) p2).intValue();
-                return SettingsBottomSheetKt.recomposeSettingsOption((String) this.subject, this.enabled, this.onClick, this.changed, composer3, intValue3);
+                return SettingsBottomSheetKt.recomposeSettingsOption((String) this.subject, this.enabled, this.onClick, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 

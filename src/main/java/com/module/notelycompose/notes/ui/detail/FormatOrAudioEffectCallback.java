@@ -26,12 +26,12 @@ public final class FormatOrAudioEffectCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                return FormatBarCallbacks.applyTextFormat((MutableState) this.stateOrScope, (NoteFormatActions) this.actions, (FormatOptionTextFormat) p1);
+                return FormatBarCallbacks.applyTextFormat((MutableState) this.stateOrScope, (NoteFormatActions) this.actions, (FormatOptionTextFormat) arg);
             default:
-                return NoteDetailScreenKt.disposeAudioPlayer((CoroutineScope) this.stateOrScope, (NoteAudioActions) this.actions, (DisposableEffectScope) p1);
+                return NoteDetailScreenKt.disposeAudioPlayer((CoroutineScope) this.stateOrScope, (NoteAudioActions) this.actions, (DisposableEffectScope) arg);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class NoteDetailContent implements Function2 {
     public final NoteActions noteActions;
     public final boolean isEditing;
     /**
-     * changed and defaultFlags are fixed when the object is built. Only the Composer and p2 vary
+     * changed and defaultFlags are fixed when the object is built. Only the Composer and flags vary
      * from call to call.
      */
     public final int changed;
@@ -51,12 +51,10 @@ public final class NoteDetailContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int intValue = ((Integer) p2).intValue();
+    public final Object invoke(Object composer, Object flags) {
         // The argument order must match recomposeNoteDetailContent exactly. noteId and
         // recordingPath are both String, and changed and defaultFlags are both int, so swapping
         // either pair would still compile.
-        return NoteDetailScreenKt.recomposeNoteDetailContent(this.noteId, this.uiState, this.audioState, this.transcriptionState, this.recordingPath, this.onBack, this.onTextChange, this.formatActions, this.audioActions, this.recognitionActions, this.noteActions, this.isEditing, this.changed, this.defaultFlags, composer, intValue);
+        return NoteDetailScreenKt.recomposeNoteDetailContent(this.noteId, this.uiState, this.audioState, this.transcriptionState, this.recordingPath, this.onBack, this.onTextChange, this.formatActions, this.audioActions, this.recognitionActions, this.noteActions, this.isEditing, this.changed, this.defaultFlags, (Composer) composer, ((Integer) flags).intValue());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for a single string: a note title (0), a note type label (1), or web view
- * content (any other variant). p1 must be the Composer and p2 a non-null Integer.
+ * content (any other variant). composer must be the Composer and flags a non-null Integer.
  */
 public final class StringComposable implements Function2 {
     public final String text;
@@ -23,14 +23,14 @@ public final class StringComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.variant) {
             case 0:
-                return NoteDetailScreenKt.recomposeTitle(this.text, this.changed, (Composer) p1, ((Integer) p2).intValue());
+                return NoteDetailScreenKt.recomposeTitle(this.text, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                return NoteTypeKt.recomposeNoteType(this.text, this.changed, (Composer) p1, ((Integer) p2).intValue());
+                return NoteTypeKt.recomposeNoteType(this.text, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return WebViewContent_androidKt.recomposeWebViewContent(this.text, this.changed, (Composer) p1, ((Integer) p2).intValue());
+                return WebViewContent_androidKt.recomposeWebViewContent(this.text, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }

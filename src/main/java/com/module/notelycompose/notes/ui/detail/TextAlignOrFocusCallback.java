@@ -19,16 +19,15 @@ public final class TextAlignOrFocusCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                return FormatBarClicks.selectAlignment((Function1) this.target, (TextAlign) p1);
+                return FormatBarClicks.selectAlignment((Function1) this.target, (TextAlign) arg);
             case 1:
-                return NoteDetailScreenKt.onFocusChanged((Function1) this.target, (FocusState) p1);
+                return NoteDetailScreenKt.onFocusChanged((Function1) this.target, (FocusState) arg);
             default:
-                // Unboxing means p1 must be a non-null Float on this path.
-                float floatValue = ((Float) p1).floatValue();
-                return FormatBarCallbacks.applyTextSize((NoteFormatActions) this.target, floatValue);
+                // Unboxing means arg must be a non-null Float on this path.
+                return FormatBarCallbacks.applyTextSize((NoteFormatActions) this.target, ((Float) arg).floatValue());
         }
     }
 }

@@ -36,16 +36,12 @@ public final class ToolbarOrFilterComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                return EditingToolbarKt.recomposeEditingToolbar((Function0) this.first, (Function0) this.second, (Function0) this.third, this.function, this.changed, composer, intValue);
+                return EditingToolbarKt.recomposeEditingToolbar((Function0) this.first, (Function0) this.second, (Function0) this.third, this.function, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                return FilterSelectionKt.recomposeFilterSelection((List) this.first, (List) this.second, (String) this.third, this.function, this.changed, composer2, intValue2);
+                return FilterSelectionKt.recomposeFilterSelection((List) this.first, (List) this.second, (String) this.third, this.function, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }
