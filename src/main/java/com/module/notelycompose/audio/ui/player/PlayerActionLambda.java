@@ -17,17 +17,17 @@ public final class PlayerActionLambda implements Function0 {
    * Selects kind 0, which runs the player state action. The two constructors differ only in
    * parameter order, so swapping the arguments silently switches which action runs.
    */
-  public PlayerActionLambda(MutableState mutableState, Function1 function1){
+  public PlayerActionLambda(MutableState state, Function1 playAudioFile){
     this.kind = 0;
-    this.state = mutableState;
-    this.playAudioFile = function1;
+    this.state = state;
+    this.playAudioFile = playAudioFile;
   }
 
 
-  public PlayerActionLambda(Function1 function1, MutableState mutableState){
+  public PlayerActionLambda(Function1 playAudioFile, MutableState state){
     this.kind = 1;
-    this.playAudioFile = function1;
-    this.state = mutableState;
+    this.playAudioFile = playAudioFile;
+    this.state = state;
   }
 
 
@@ -38,8 +38,7 @@ public final class PlayerActionLambda implements Function0 {
         return PlatformAudioPlayerUiKt.onPlayerStateAction(state, playAudioFile);
       // Kind 1, and any value other than 0, runs the recorder state action.
       default:
-        Function1 function1 = this.playAudioFile;
-        return RecordUiComponentKt.onRecordStateAction(state, function1);
+        return RecordUiComponentKt.onRecordStateAction(state, playAudioFile);
     }
   }
 }

@@ -21,39 +21,37 @@ public final class ComposableDelegate implements Function2 {
    * the share dialog. Passing 2 or more routes Function0 values to the web view branch, where the
    * String casts fail.
    */
-  public ComposableDelegate(Function0 function0, Function0 function01, Function0 function02, int index, int index1){
-    this.kind = index1;
-    this.action = function0;
-    this.first = function01;
-    this.second = function02;
-    this.changedFlags = index;
+  public ComposableDelegate(Function0 action, Function0 first, Function0 second, int changedFlags, int kind){
+    this.kind = kind;
+    this.action = action;
+    this.first = first;
+    this.second = second;
+    this.changedFlags = changedFlags;
   }
 
 
   /**
    * Always kind 2, so first and second hold Strings for the web view branch.
    */
-  public ComposableDelegate(String imageUrl, String title, Function0 onDismiss, int index){
+  public ComposableDelegate(String url, String title, Function0 onDismiss, int changedFlags){
     this.kind = 2;
-    this.first = imageUrl;
+    this.first = url;
     this.second = title;
     this.action = onDismiss;
-    this.changedFlags = index;
+    this.changedFlags = changedFlags;
   }
 
 
   @Override
   public final Object invoke(Object composer, Object changed){
-    Composer composerArg = (Composer) composer;
     // A null changed throws NullPointerException when unboxed.
-    int intValue = (Integer) changed;
     switch(kind){
       case 0:
-        return RecordUiComponentKt.recomposeRecordControls(action, (Function0) first, (Function0) second, changedFlags, composerArg, intValue);
+        return RecordUiComponentKt.recomposeRecordControls(action, (Function0) first, (Function0) second, changedFlags, (Composer) composer, (Integer) changed);
       case 1:
-        return ShareDialogKt.recomposeShareDialog(action, (Function0) first, (Function0) second, changedFlags, composerArg, intValue);
+        return ShareDialogKt.recomposeShareDialog(action, (Function0) first, (Function0) second, changedFlags, (Composer) composer, (Integer) changed);
       default:
-        return WebViewScreenKt.recomposeWebViewScreen((String) first, (String) second, action, changedFlags, composerArg, intValue);
+        return WebViewScreenKt.recomposeWebViewScreen((String) first, (String) second, action, changedFlags, (Composer) composer, (Integer) changed);
     }
   }
 }

@@ -16,26 +16,20 @@ public final class DrawScopeLambda implements Function1 {
    * source must be a State when kind is 0 and an Animatable otherwise. A mismatch fails only at
    * draw time, with ClassCastException.
    */
-  public DrawScopeLambda(int index, long value, Object object){
-    this.kind = index;
-    this.colorValue = value;
-    this.source = object;
+  public DrawScopeLambda(int kind, long colorValue, Object source){
+    this.kind = kind;
+    this.colorValue = colorValue;
+    this.source = source;
   }
 
 
   @Override
   public final Object invoke(Object drawScope){
     switch(kind){
-      case 0: {
-        State state = (State) this.source;
-        DrawScope scope = (DrawScope) drawScope;
-        return RecordUiComponentKt.drawWithState(colorValue, state, scope);
-      }
-      default: {
-        Animatable animatable = (Animatable) this.source;
-        DrawScope scope = (DrawScope) drawScope;
-        return RecordUiComponentKt.drawWithAnimatable(colorValue, animatable, scope);
-      }
+      case 0:
+        return RecordUiComponentKt.drawWithState(colorValue, (State) this.source, (DrawScope) drawScope);
+      default:
+        return RecordUiComponentKt.drawWithAnimatable(colorValue, (Animatable) this.source, (DrawScope) drawScope);
     }
   }
 }

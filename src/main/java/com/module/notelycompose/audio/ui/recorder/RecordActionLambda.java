@@ -12,10 +12,10 @@ public final class RecordActionLambda implements Function0 {
    * Kind 0 handles the click; every other value handles dismiss. Both receive the same two actions
    * in the same order.
    */
-  public RecordActionLambda(Function0 function0, Function0 function01, int index){
-    this.kind = index;
-    this.primaryAction = function0;
-    this.secondaryAction = function01;
+  public RecordActionLambda(Function0 primaryAction, Function0 secondaryAction, int kind){
+    this.kind = kind;
+    this.primaryAction = primaryAction;
+    this.secondaryAction = secondaryAction;
   }
 
 

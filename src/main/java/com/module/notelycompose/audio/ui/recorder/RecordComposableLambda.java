@@ -16,29 +16,26 @@ public final class RecordComposableLambda implements Function2 {
 
 
   /**
-   * index is stored as changedFlags and passed through unchanged. Kind 0 recomposes the record
+   * changedFlags is passed through unchanged. Kind 0 recomposes the record
    * actions; any other value recomposes the detail top bar.
    */
-  public RecordComposableLambda(Function0 function0, Function0 function01, int index, int kind){
+  public RecordComposableLambda(Function0 primaryAction, Function0 secondaryAction, int changedFlags, int kind){
     this.kind = kind;
-    this.primaryAction = function0;
-    this.secondaryAction = function01;
-    this.changedFlags = index;
+    this.primaryAction = primaryAction;
+    this.secondaryAction = secondaryAction;
+    this.changedFlags = changedFlags;
   }
 
 
   @Override
   public final Object invoke(Object composer, Object changed){
-    int index = kind;
     // The casts throw if the caller passes anything but a Composer and an Integer. A null changed
     // fails on unboxing.
-    Composer composerArg = (Composer) composer;
-    int intValue = (Integer) changed;
-    switch(index){
+    switch(kind){
       case 0:
-        return RecordUiComponentKt.recomposeRecordActions(primaryAction, secondaryAction, changedFlags, composerArg, intValue);
+        return RecordUiComponentKt.recomposeRecordActions(primaryAction, secondaryAction, changedFlags, (Composer) composer, (Integer) changed);
       default:
-        return DetailNoteTopBarKt.recomposeDetailNoteTopBar(primaryAction, secondaryAction, changedFlags, composerArg, intValue);
+        return DetailNoteTopBarKt.recomposeDetailNoteTopBar(primaryAction, secondaryAction, changedFlags, (Composer) composer, (Integer) changed);
     }
   }
 }

@@ -30,17 +30,14 @@ public final class ModifierOrWalkthroughComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int variant = this.variant;
-        Composer composer = (Composer) p1;
-        int intValue = ((Integer) p2).intValue();
+    public final Object invoke(Object composer, Object flags) {
         // Only 0 reads payload as a Modifier. Every other value, including negatives, casts it to
         // Function0.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                return Material3SliderKt.recomposeSliderBox((Modifier) this.payload, this.index, this.changed, composer, intValue);
+                return Material3SliderKt.recomposeSliderBox((Modifier) this.payload, this.index, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                return OnboardingWalkthroughKt.recomposeWalkthroughButton((Function0) this.payload, this.index, this.changed, composer, intValue);
+                return OnboardingWalkthroughKt.recomposeWalkthroughButton((Function0) this.payload, this.index, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }

@@ -25,8 +25,8 @@ public final class SliderDrawFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        // p1 must be a DrawScope, or the cast throws ClassCastException.
-        return Material3SliderKt.drawSliderTrack(this.sliderState, this.activeColor, this.inactiveColor, this.thumbColor, this.tickColor, (DrawScope) p1);
+    public final Object invoke(Object drawScope) {
+        // drawScope must be a DrawScope, or the cast throws ClassCastException.
+        return Material3SliderKt.drawSliderTrack(this.sliderState, this.activeColor, this.inactiveColor, this.thumbColor, this.tickColor, (DrawScope) drawScope);
     }
 }

@@ -39,19 +39,15 @@ public final class SliderOrThemeComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changed) {
         // Each constructor fixes variant, so the branch follows whichever constructor built the
         // object. Any nonzero value takes the theme path.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) p1;
-                // p2 must be a non-null Integer, because a null would throw while unboxing.
-                int intValue = ((Integer) p2).intValue();
-                return Material3SliderKt.recomposeSlider((SliderState) this.content, this.modifier, (SliderColors) this.colorsOrCallback, this.enabled, this.flags, this.changedBits, composer, intValue);
+                // changed must be a non-null Integer, because a null would throw while unboxing.
+                return Material3SliderKt.recomposeSlider((SliderState) this.content, this.modifier, (SliderColors) this.colorsOrCallback, this.enabled, this.flags, this.changedBits, (Composer) composer, ((Integer) changed).intValue());
             default:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                return SettingsScreenKt.recomposeThemeOption((Theme) this.content, this.enabled, (Function0) this.colorsOrCallback, this.modifier, this.flags, this.changedBits, composer2, intValue2);
+                return SettingsScreenKt.recomposeThemeOption((Theme) this.content, this.enabled, (Function0) this.colorsOrCallback, this.modifier, this.flags, this.changedBits, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
