@@ -41,19 +41,15 @@ public final class ComposeLambdaAdapter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
-        Composer composer2 = (Composer) composer;
-        // This parameter shadows the field, and the stored this.changed is passed separately. A
-        // null here throws on unboxing.
-        int intValue = (Integer) changed;
-        switch (kind) {
+    public final Object invoke(Object composer, Object flags) {
+        // flags is passed after the stored this.changed. A null flags throws on unboxing.
+        switch (this.kind) {
             case 0:
-                return MainActivityKt.settingsButton((String) this.boundArg, (Function0) this.callback, this.changed, composer2, intValue);
+                return MainActivityKt.settingsButton((String) this.boundArg, (Function0) this.callback, this.changed, (Composer) composer, (Integer) flags);
             case 1:
-                return FilterTabBarKt.recomposeFilterTabBar((Function1) this.callback, (String) this.boundArg, this.changed, composer2, intValue);
+                return FilterTabBarKt.recomposeFilterTabBar((Function1) this.callback, (String) this.boundArg, this.changed, (Composer) composer, (Integer) flags);
             default:
-                return SettingsScreenKt.settingsSheetLayout((Function0) this.callback, (ModalBottomSheetState) this.boundArg, this.changed, composer2, intValue);
+                return SettingsScreenKt.settingsSheetLayout((Function0) this.callback, (ModalBottomSheetState) this.boundArg, this.changed, (Composer) composer, (Integer) flags);
         }
     }
 }

@@ -20,14 +20,14 @@ public final class SwitchingFunction1 implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p0) {
+  public final Object invoke(Object arg) {
     switch (tag) {
       case 0:
-        return BrowserNavigation.openBrowser((MainActivity)receiver, (String)p0);
+        return BrowserNavigation.openBrowser((MainActivity)receiver, (String)arg);
       default:
         // A null argument throws NullPointerException on unboxing. A wrong type throws
         // ClassCastException.
-        long noteId = ((Long)p0).longValue();
+        long noteId = ((Long)arg).longValue();
         return NoteNavigation.openNote((NavHostController)receiver, noteId);
     }
   }

@@ -26,18 +26,18 @@ public final class SwitchingFunction2 implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p0, Object p1) {
-    // p0 must be a Composer and p1 a non-null Integer. Tags 0 to 2 pick a body, and every other
-    // tag falls to the default.
+  public final Object invoke(Object composer, Object changed) {
+    // composer must be a Composer and changed a non-null Integer. Tags 0 to 2 pick a body, and
+    // every other tag falls to the default.
     switch (tag) {
       case 0:
-        return MainActivityKt.onboardingRoute(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return MainActivityKt.onboardingRoute(callback, key, (Composer)composer, ((Integer)changed).intValue());
       case 1:
-        return SearchBarKt.recomposeSearchBar(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return SearchBarKt.recomposeSearchBar(callback, key, (Composer)composer, ((Integer)changed).intValue());
       case 2:
-        return SettingsScreenKt.themeChoices(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return SettingsScreenKt.themeChoices(callback, key, (Composer)composer, ((Integer)changed).intValue());
       default:
-        return SettingsScreenKt.languageChoices(callback, key, (Composer)p0, ((Integer)p1).intValue());
+        return SettingsScreenKt.languageChoices(callback, key, (Composer)composer, ((Integer)changed).intValue());
     }
   }
 }
