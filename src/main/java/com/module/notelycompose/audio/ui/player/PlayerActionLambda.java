@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerActionLambda implements Function0 {
   public final int kind;
   public final MutableState state;
-  public final Function1 playAudioFile;
+  public final Function1 onToggle;
 
   /**
    * Selects kind 0, which runs the player state action. The two constructors differ only in
    * parameter order, so swapping the arguments silently switches which action runs.
    */
-  public PlayerActionLambda(MutableState state, Function1 playAudioFile){
+  public PlayerActionLambda(MutableState state, Function1 onToggle){
     this.kind = 0;
     this.state = state;
-    this.playAudioFile = playAudioFile;
+    this.onToggle = onToggle;
   }
 
 
-  public PlayerActionLambda(Function1 playAudioFile, MutableState state){
+  public PlayerActionLambda(Function1 onToggle, MutableState state){
     this.kind = 1;
-    this.playAudioFile = playAudioFile;
+    this.onToggle = onToggle;
     this.state = state;
   }
 
@@ -35,10 +35,10 @@ public final class PlayerActionLambda implements Function0 {
   public final Object invoke(){
     switch(kind){
       case 0:
-        return PlatformAudioPlayerUiKt.onPlayerStateAction(state, playAudioFile);
+        return PlatformAudioPlayerUiKt.onPlayerStateAction(state, onToggle);
       // Kind 1, and any value other than 0, runs the recorder state action.
       default:
-        return RecordUiComponentKt.onRecordStateAction(state, playAudioFile);
+        return RecordUiComponentKt.onRecordStateAction(state, onToggle);
     }
   }
 }
