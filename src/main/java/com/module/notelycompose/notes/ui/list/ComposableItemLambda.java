@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables. The runtime types of first, second and callback depend on
- * switching_field, so each instance must be built with the types its case expects.
+ * variant, so each instance must be built with the types its case expects.
  */
 public final class ComposableItemLambda implements Function2 {
-   public final int switching_field;
+   public final int variant;
    public final Object first;
    public final Object second;
    public final Function callback;
    public final int changed;
 
-   public ComposableItemLambda(Object first, Object second, Function callback, int changed, int switchingField) {
-      this.switching_field = switchingField;
+   public ComposableItemLambda(Object first, Object second, Function callback, int changed, int variant) {
+      this.variant = variant;
       this.first = first;
       this.second = second;
       this.callback = callback;
@@ -33,10 +33,9 @@ public final class ComposableItemLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      int which = this.switching_field;
       Composer composer;
       int flags;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          composer = (Composer)composerArg;
          flags = (Integer)flagsArg;

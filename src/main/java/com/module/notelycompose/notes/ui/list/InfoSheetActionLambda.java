@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A zero-argument action for the info sheet. switching_field picks the InfoBottomSheetKt handler,
+ * A zero-argument action for the info sheet. variant picks the InfoBottomSheetKt handler,
  * and every handler gets the same six captured values.
  */
 public final class InfoSheetActionLambda implements Function0 {
-   public final int switching_field;
+   public final int variant;
    public final String first;
    public final String second;
    public final Function2 function;
@@ -21,8 +21,8 @@ public final class InfoSheetActionLambda implements Function0 {
    /**
     * Here the case index is the last parameter.
     */
-   public InfoSheetActionLambda(String first, String second, Function2 function, MutableState expandedState, MutableState enabledState, MutableState errorState, int switchingField) {
-      this.switching_field = switchingField;
+   public InfoSheetActionLambda(String first, String second, Function2 function, MutableState expandedState, MutableState enabledState, MutableState errorState, int variant) {
+      this.variant = variant;
       this.first = first;
       this.second = second;
       this.function = function;
@@ -35,14 +35,13 @@ public final class InfoSheetActionLambda implements Function0 {
    public final Object invoke() {
       // Every branch passes the values in one order: both texts, the callback, then the expanded,
       // enabled and error states.
-      int which = this.switching_field;
       MutableState enabled = this.enabledState;
       MutableState error = this.errorState;
       String firstText = this.first;
       String secondText = this.second;
       Function2 callback = this.function;
       MutableState expanded = this.expandedState;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          return InfoBottomSheetKt.onSheetAction(firstText, secondText, callback, expanded, enabled, error);
       case 1:

@@ -11,18 +11,17 @@ import kotlin.jvm.functions.Function1;
  * first is a Function1 for cases 0 to 4 and a FocusManager for any other index.
  */
 public final class ListCallbackLambda implements Function1 {
-   public final int switching_field;
+   public final int variant;
    public final Object first;
 
-   public ListCallbackLambda(Object first, int switchingField) {
-      this.switching_field = switchingField;
+   public ListCallbackLambda(Object first, int variant) {
+      this.variant = variant;
       this.first = first;
    }
 
    @Override
    public final Object invoke(Object arg) {
-      int which = this.switching_field;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          return NoteListCallbacks.onQueryChange((String)arg, (Function1)this.first);
       case 1:

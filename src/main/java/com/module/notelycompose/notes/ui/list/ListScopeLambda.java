@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
  * expects three MutableStates.
  */
 public final class ListScopeLambda implements Function1 {
-   public final int switching_field;
+   public final int variant;
    public final Object modelOrList;
    public final Object second;
    public final Object callback;
 
-   public ListScopeLambda(Object modelOrList, Object second, Object callback, int switchingField) {
-      this.switching_field = switchingField;
+   public ListScopeLambda(Object modelOrList, Object second, Object callback, int variant) {
+      this.variant = variant;
       this.modelOrList = modelOrList;
       this.second = second;
       this.callback = callback;
@@ -33,8 +33,7 @@ public final class ListScopeLambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      int which = this.switching_field;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          CoroutineScope coroutineScope = (CoroutineScope)this.callback;
          Offset offset;

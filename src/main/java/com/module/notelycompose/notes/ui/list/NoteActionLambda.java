@@ -10,20 +10,19 @@ import kotlin.jvm.functions.Function1;
  * handler.
  */
 public final class NoteActionLambda implements Function0 {
-   public final int switching_field;
+   public final int variant;
    public final Function1 function;
    public final NoteUiModel model;
 
-   public NoteActionLambda(Function1 function, NoteUiModel model, int switchingField) {
-      this.switching_field = switchingField;
+   public NoteActionLambda(Function1 function, NoteUiModel model, int variant) {
+      this.variant = variant;
       this.function = function;
       this.model = model;
    }
 
    @Override
    public final Object invoke() {
-      int which = this.switching_field;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          return NoteMenuDeleteItem.onNoteAction(this.function, this.model);
       case 1:

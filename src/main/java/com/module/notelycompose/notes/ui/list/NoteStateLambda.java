@@ -5,21 +5,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A zero-argument action over one captured MutableState. switching_field picks the handler.
+ * A zero-argument action over one captured MutableState. variant picks the handler.
  */
 public final class NoteStateLambda implements Function0 {
-   public final int switching_field;
+   public final int variant;
    public final MutableState state;
 
-   public NoteStateLambda(MutableState state, int switchingField) {
-      this.switching_field = switchingField;
+   public NoteStateLambda(MutableState state, int variant) {
+      this.variant = variant;
       this.state = state;
    }
 
    @Override
    public final Object invoke() {
-      int which = this.switching_field;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          return NoteMenuToggle.toggleState(this.state);
       case 1:

@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each constructor fixes switching_field: 0 for the keyboard search action, 1 for query edits.
+ * Each constructor fixes variant: 0 for the keyboard search action, 1 for query edits.
  * first and second change type with it.
  */
 public final class SearchBarLambda implements Function1 {
-   public final int switching_field;
+   public final int variant;
    public final Object first;
    public final Object second;
    public final MutableState queryState;
    public final MutableState activeState;
 
    public SearchBarLambda(SoftwareKeyboardController keyboardController, FocusManager focusManager, MutableState queryState, MutableState activeState) {
-      this.switching_field = 0;
+      this.variant = 0;
       this.first = keyboardController;
       this.second = focusManager;
       this.queryState = queryState;
@@ -28,9 +28,8 @@ public final class SearchBarLambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      int which = this.switching_field;
       MutableState active = this.activeState;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          KeyboardActionScope actionScope = (KeyboardActionScope)arg;
          return SearchBarKt.onSearchAction((SoftwareKeyboardController)this.first, (FocusManager)this.second, this.queryState, active, actionScope);
@@ -48,7 +47,7 @@ public final class SearchBarLambda implements Function1 {
     * either way.
     */
    public SearchBarLambda(Function1 onQueryChange, MutableState queryState, MutableState activeState, MutableState extraState) {
-      this.switching_field = 1;
+      this.variant = 1;
       this.first = onQueryChange;
       this.queryState = queryState;
       this.activeState = activeState;

@@ -13,24 +13,23 @@ import kotlinx.coroutines.CoroutineScope;
  * CoroutineScope and a ModalBottomSheetState.
  */
 public final class SearchSheetLambda implements Function0 {
-   public final int switching_field;
+   public final int variant;
    public final Object first;
    public final Object second;
 
    /**
     * Here the case index is the first parameter.
     */
-   public SearchSheetLambda(int switchingField, Object first, Object second) {
-      this.switching_field = switchingField;
+   public SearchSheetLambda(int variant, Object first, Object second) {
+      this.variant = variant;
       this.first = first;
       this.second = second;
    }
 
    @Override
    public final Object invoke() {
-      int which = this.switching_field;
       Object target;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          target = (Function1)this.first;
          return SearchBarClearButton.clearQuery((MutableState)this.second, (Function1)target);

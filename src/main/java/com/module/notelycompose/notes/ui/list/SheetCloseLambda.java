@@ -8,18 +8,17 @@ import kotlin.jvm.functions.Function0;
  * first holds a Function0 for cases 0 and 1 and a ModalBottomSheetState otherwise.
  */
 public final class SheetCloseLambda implements Function0 {
-   public final int switching_field;
+   public final int variant;
    public final Object first;
 
-   public SheetCloseLambda(Object first, int switchingField) {
-      this.switching_field = switchingField;
+   public SheetCloseLambda(Object first, int variant) {
+      this.variant = variant;
       this.first = first;
    }
 
    @Override
    public final Object invoke() {
-      int which = this.switching_field;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          return AddNoteButtonClick.invokeCallback((Function0)this.first);
       case 1:

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * flag and sheet state.
  */
 public final class SheetScopeLambda implements Function0 {
-   public final int switching_field;
+   public final int variant;
    public final CoroutineScope scope;
    public final SoftwareKeyboardController keyboardController;
    public final MutableState expandedState;
@@ -22,8 +22,8 @@ public final class SheetScopeLambda implements Function0 {
    /**
     * The case index comes last in the constructor.
     */
-   public SheetScopeLambda(CoroutineScope scope, SoftwareKeyboardController keyboardController, MutableState expandedState, ModalBottomSheetState sheetState, int switchingField) {
-      this.switching_field = switchingField;
+   public SheetScopeLambda(CoroutineScope scope, SoftwareKeyboardController keyboardController, MutableState expandedState, ModalBottomSheetState sheetState, int variant) {
+      this.variant = variant;
       this.scope = scope;
       this.keyboardController = keyboardController;
       this.expandedState = expandedState;
@@ -32,10 +32,9 @@ public final class SheetScopeLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      int which = this.switching_field;
       MutableState expanded = this.expandedState;
       ModalBottomSheetState sheet = this.sheetState;
-      switch(which) {
+      switch(this.variant) {
       case 0:
          return InfoSheetToggle.showSheet(this.scope, this.keyboardController, expanded, sheet);
       case 1:
