@@ -14,9 +14,9 @@ public final class DelegatingFunction0 implements Function0 {
     public final int kind;
     public final Function0 delegate;
 
-    public DelegatingFunction0(Function0 function0, int i) {
-        this.kind = i;
-        this.delegate = function0;
+    public DelegatingFunction0(Function0 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override

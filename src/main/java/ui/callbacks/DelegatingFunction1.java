@@ -9,28 +9,28 @@ public final class DelegatingFunction1 implements Function1 {
     public final int kind;
     public final Function1 delegate;
 
-    public DelegatingFunction1(Function1 function1, int i) {
-        this.kind = i;
-        this.delegate = function1;
+    public DelegatingFunction1(Function1 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Arguments are cast per kind: Long for 0, String for 1, Integer for 2; other types throw,
         // and null throws on unboxing for 0 and 2.
         switch (this.kind) {
             case 0:
-                return NoteListScreenKt.invokeWithNoteId(this.delegate, ((Long) obj).longValue());
+                return NoteListScreenKt.invokeWithNoteId(this.delegate, ((Long) arg).longValue());
             case 1:
-                String noteId = (String) obj;
+                String noteId = (String) arg;
                 Function1 onAttachmentClick = this.delegate;
                 return PlatformAudioPlayerUiKt.invokeAttachmentClick(noteId, onAttachmentClick);
             case 2:
-                return PlatformAudioPlayerUiKt.invokeSeek(this.delegate, ((Integer) obj).intValue());
+                return PlatformAudioPlayerUiKt.invokeSeek(this.delegate, ((Integer) arg).intValue());
             default:
-                // Forwards obj to delegate but returns obj itself, not the delegate's result.
-                this.delegate.invoke(obj);
-                return obj;
+                // Forwards arg to delegate but returns arg itself, not the delegate's result.
+                this.delegate.invoke(arg);
+                return arg;
         }
     }
 }

@@ -29,14 +29,14 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int changed;
 
-    public ScreenContentLambda(AndroidNoteListViewModel androidNoteListViewModel, AndroidPlatformViewModel androidPlatformViewModel, Function0 function0, Function1 function1, Function1 function12, int i) {
+    public ScreenContentLambda(AndroidNoteListViewModel androidNoteListViewModel, AndroidPlatformViewModel androidPlatformViewModel, Function0 onAction, Function1 onValue, Function1 extra, int changed) {
         this.kind = 0;
         this.primary = androidNoteListViewModel;
         this.secondary = androidPlatformViewModel;
-        this.onAction = function0;
-        this.onValue = function1;
-        this.extra = function12;
-        this.changed = i;
+        this.onAction = onAction;
+        this.onValue = onValue;
+        this.extra = extra;
+        this.changed = changed;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ScreenContentLambda implements Function2 {
         }
     }
 
-    public ScreenContentLambda(Function0 function0, Function2 function2, ModalBottomSheetState sheetState, String text, Function1 function1, int i) {
+    public ScreenContentLambda(Function0 onAction, Function2 primary, ModalBottomSheetState sheetState, String text, Function1 onValue, int changed) {
         this.kind = 1;
-        this.onAction = function0;
-        this.primary = function2;
+        this.onAction = onAction;
+        this.primary = primary;
         this.secondary = sheetState;
         this.extra = text;
-        this.onValue = function1;
-        this.changed = i;
+        this.onValue = onValue;
+        this.changed = changed;
     }
 }

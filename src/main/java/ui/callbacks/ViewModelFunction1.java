@@ -14,22 +14,22 @@ public final class ViewModelFunction1 implements Function1 {
     public final int kind;
     public final AndroidNoteListViewModel viewModel;
 
-    public ViewModelFunction1(AndroidNoteListViewModel androidNoteListViewModel, int i) {
-        this.kind = i;
+    public ViewModelFunction1(AndroidNoteListViewModel androidNoteListViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = androidNoteListViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // obj must match the cast for its kind, or a ClassCastException is thrown before any
+    public final Object invoke(Object arg) {
+        // arg must match the cast for its kind, or a ClassCastException is thrown before any
         // handler runs.
         switch (this.kind) {
             case 0:
-                return NoteListScreenKt.handleNoteClick(this.viewModel, (NoteUiModel) obj);
+                return NoteListScreenKt.handleNoteClick(this.viewModel, (NoteUiModel) arg);
             case 1:
-                return NoteListScreenKt.handleSearchQuery(this.viewModel, (String) obj);
+                return NoteListScreenKt.handleSearchQuery(this.viewModel, (String) arg);
             default:
-                String noteId = (String) obj;
+                String noteId = (String) arg;
                 AndroidNoteListViewModel viewModel2 = this.viewModel;
                 return NoteListScreenKt.handleNoteId(viewModel2, noteId);
         }
