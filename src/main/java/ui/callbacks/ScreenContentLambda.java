@@ -40,21 +40,16 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object flags) {
         // Each case's casts must mirror the fields its constructor stores, or invoke throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                AndroidPlatformViewModel androidPlatformViewModel = (AndroidPlatformViewModel) this.secondary;
-                return NoteListScreenKt.recomposeNoteListScreen((AndroidNoteListViewModel) this.primary, androidPlatformViewModel, this.onAction, this.onValue, (Function1) this.extra, this.changed, composer, intValue);
+                return NoteListScreenKt.recomposeNoteListScreen((AndroidNoteListViewModel) this.primary, (AndroidPlatformViewModel) this.secondary, this.onAction, this.onValue, (Function1) this.extra, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
-                Composer sheetComposer = (Composer) obj;
-                int sheetChanged = ((Integer) obj2).intValue();
                 // For the sheet form, primary holds a Function2, secondary the sheet state and
                 // extra the text, unlike the screen form's two view models.
-                return InfoBottomSheetKt.recomposeInfoBottomSheet(this.onAction, (Function2) this.primary, (ModalBottomSheetState) this.secondary, (String) this.extra, this.onValue, this.changed, sheetComposer, sheetChanged);
+                return InfoBottomSheetKt.recomposeInfoBottomSheet(this.onAction, (Function2) this.primary, (ModalBottomSheetState) this.secondary, (String) this.extra, this.onValue, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 

@@ -32,27 +32,19 @@ public final class ComposableItemLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object flagsArg) {
-      Composer composer;
-      int flags;
+   public final Object invoke(Object composer, Object flags) {
       switch(this.variant) {
       case 0:
-         composer = (Composer)composerArg;
-         flags = (Integer)flagsArg;
          // Case 0 needs an ImageVector, a String and a Function0. A mismatch throws
          // ClassCastException here, not when the object is built.
-         return InfoBottomSheetKt.recomposeInfoOption((ImageVector)this.first, (String)this.second, (Function0)this.callback, this.changed, composer, flags);
+         return InfoBottomSheetKt.recomposeInfoOption((ImageVector)this.first, (String)this.second, (Function0)this.callback, this.changed, (Composer)composer, ((Integer)flags).intValue());
       case 1:
-         composer = (Composer)composerArg;
-         flags = (Integer)flagsArg;
          // Cases 1 and 2 take callback as a Function1.
-         return NoteItemKt.recomposeNoteItem((NoteUiModel)this.first, (Function1)this.second, (Function1)this.callback, this.changed, composer, flags);
+         return NoteItemKt.recomposeNoteItem((NoteUiModel)this.first, (Function1)this.second, (Function1)this.callback, this.changed, (Composer)composer, ((Integer)flags).intValue());
       case 2:
       // Any index except 0 and 1 is treated as the note list, so first must then be a List.
       default:
-         composer = (Composer)composerArg;
-         flags = (Integer)flagsArg;
-         return NoteListKt.recomposeNoteList((List)this.first, (Function1)this.second, (Function1)this.callback, this.changed, composer, flags);
+         return NoteListKt.recomposeNoteList((List)this.first, (Function1)this.second, (Function1)this.callback, this.changed, (Composer)composer, ((Integer)flags).intValue());
       }
    }
 }

@@ -22,9 +22,7 @@ public final class NoteTypeLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object flagsArg) {
-      Composer composer = (Composer)composerArg;
-      int flags = (Integer)flagsArg;
-      return NoteTypeKt.recomposeNoteType(this.active, this.enabled, this.changed, composer, flags);
+   public final Object invoke(Object composer, Object flags) {
+      return NoteTypeKt.recomposeNoteType(this.active, this.enabled, this.changed, (Composer)composer, ((Integer)flags).intValue());
    }
 }
