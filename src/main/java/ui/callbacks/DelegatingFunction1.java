@@ -22,9 +22,7 @@ public final class DelegatingFunction1 implements Function1 {
             case 0:
                 return NoteListScreenKt.invokeWithNoteId(this.delegate, ((Long) arg).longValue());
             case 1:
-                String noteId = (String) arg;
-                Function1 onAttachmentClick = this.delegate;
-                return PlatformAudioPlayerUiKt.invokeAttachmentClick(noteId, onAttachmentClick);
+                return PlatformAudioPlayerUiKt.invokeAttachmentClick((String) arg, this.delegate);
             case 2:
                 return PlatformAudioPlayerUiKt.invokeSeek(this.delegate, ((Integer) arg).intValue());
             default:

@@ -29,9 +29,7 @@ public final class ViewModelFunction1 implements Function1 {
             case 1:
                 return NoteListScreenKt.handleSearchQuery(this.viewModel, (String) arg);
             default:
-                String noteId = (String) arg;
-                AndroidNoteListViewModel viewModel2 = this.viewModel;
-                return NoteListScreenKt.handleNoteId(viewModel2, noteId);
+                return NoteListScreenKt.handleNoteId(this.viewModel, (String) arg);
         }
     }
 }

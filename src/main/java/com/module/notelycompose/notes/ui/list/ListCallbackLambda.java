@@ -28,8 +28,7 @@ public final class ListCallbackLambda implements Function1 {
          return NoteListCallbacks.onFilterChange((String)arg, (Function1)this.first);
       case 2:
          // Unboxing to long throws if arg is null or not a Long.
-         long id = (Long)arg;
-         return NoteListCallbacks.onNoteIdSelect((Function1)this.first, id);
+         return NoteListCallbacks.onNoteIdSelect((Function1)this.first, ((Long)arg).longValue());
       case 3:
          return NoteListCallbacks.onNoteSelect((Function1)this.first, (NoteUiModel)arg);
       case 4:

@@ -35,24 +35,15 @@ public final class ListScopeLambda implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.variant) {
       case 0:
-         CoroutineScope coroutineScope = (CoroutineScope)this.callback;
-         Offset offset;
-         offset = (Offset)arg;
          // The scope stored in callback is passed third, after the sheet state.
-         return NoteListTap.onTap((FocusManager)this.modelOrList, (ModalBottomSheetState)this.second, coroutineScope, offset);
+         return NoteListTap.onTap((FocusManager)this.modelOrList, (ModalBottomSheetState)this.second, (CoroutineScope)this.callback, (Offset)arg);
       case 1:
-         Function1 itemCallback = (Function1)this.callback;
-         LazyStaggeredGridScope gridScope;
-         gridScope = (LazyStaggeredGridScope)arg;
          // arg is the grid scope the list items are added to.
-         return NoteListKt.noteListContent((List)this.modelOrList, (Function1)this.second, itemCallback, gridScope);
+         return NoteListKt.noteListContent((List)this.modelOrList, (Function1)this.second, (Function1)this.callback, (LazyStaggeredGridScope)arg);
       case 2:
       // Indices other than 0 and 1 are treated as a focus change.
       default:
-         MutableState thirdState = (MutableState)this.callback;
-         FocusState focusState;
-         focusState = (FocusState)arg;
-         return SearchBarKt.onFocusChange((MutableState)this.modelOrList, (MutableState)this.second, thirdState, focusState);
+         return SearchBarKt.onFocusChange((MutableState)this.modelOrList, (MutableState)this.second, (MutableState)this.callback, (FocusState)arg);
       }
    }
 }

@@ -31,8 +31,7 @@ public final class SearchBarLambda implements Function1 {
       MutableState active = this.activeState;
       switch(this.variant) {
       case 0:
-         KeyboardActionScope actionScope = (KeyboardActionScope)arg;
-         return SearchBarKt.onSearchAction((SoftwareKeyboardController)this.first, (FocusManager)this.second, this.queryState, active, actionScope);
+         return SearchBarKt.onSearchAction((SoftwareKeyboardController)this.first, (FocusManager)this.second, this.queryState, active, (KeyboardActionScope)arg);
       // Only the second constructor reaches this branch. There first is the query callback and
       // second an extra MutableState.
       default:

@@ -28,15 +28,12 @@ public final class SearchSheetLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object target;
       switch(this.variant) {
       case 0:
-         target = (Function1)this.first;
-         return SearchBarClearButton.clearQuery((MutableState)this.second, (Function1)target);
+         return SearchBarClearButton.clearQuery((MutableState)this.second, (Function1)this.first);
       case 1:
       default:
-         target = (CoroutineScope)this.first;
-         return NoteListScreenKt.hideSheet((CoroutineScope)target, (ModalBottomSheetState)this.second);
+         return NoteListScreenKt.hideSheet((CoroutineScope)this.first, (ModalBottomSheetState)this.second);
       }
    }
 }
