@@ -7,8 +7,8 @@ import com.module.notelycompose.notes.ui.list.model.NoteUiModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Binds the note-list view model to one handler chosen by kind: 0 note click, 1 search query,
- * anything else a note id.
+ * Binds the note-list view model to one handler chosen by kind: 0 note delete, 1 search query,
+ * anything else a filter tab.
  */
 public final class ViewModelFunction1 implements Function1 {
     public final int kind;
@@ -25,11 +25,11 @@ public final class ViewModelFunction1 implements Function1 {
         // handler runs.
         switch (this.kind) {
             case 0:
-                return NoteListScreenKt.handleNoteClick(this.viewModel, (NoteUiModel) arg);
+                return NoteListScreenKt.handleNoteDelete(this.viewModel, (NoteUiModel) arg);
             case 1:
                 return NoteListScreenKt.handleSearchQuery(this.viewModel, (String) arg);
             default:
-                return NoteListScreenKt.handleNoteId(this.viewModel, (String) arg);
+                return NoteListScreenKt.handleTabSelect(this.viewModel, (String) arg);
         }
     }
 }

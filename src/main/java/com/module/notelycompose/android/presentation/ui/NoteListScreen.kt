@@ -32,12 +32,12 @@ fun recomposeNoteListScreen(
 }
 
 /** The delete action of a note item: the note is deleted. */
-fun handleNoteClick(viewModel: AndroidNoteListViewModel, note: NoteUiModel): Any = viewModel.onNoteDeleted(note.id)
+fun handleNoteDelete(viewModel: AndroidNoteListViewModel, note: NoteUiModel): Any = viewModel.onNoteDeleted(note.id)
 
 fun handleSearchQuery(viewModel: AndroidNoteListViewModel, query: String): Any = viewModel.onSearch(query)
 
-/** A filter tab is chosen; the String is the tab's key (one of NotesFilter's), the list's only other String. */
-fun handleNoteId(viewModel: AndroidNoteListViewModel, noteId: String): Any = viewModel.onTabSelected(noteId)
+/** A filter tab is chosen; the String is the tab's key (one of NotesFilter's). */
+fun handleTabSelect(viewModel: AndroidNoteListViewModel, tab: String): Any = viewModel.onTabSelected(tab)
 
 /** The add-note button: a new note opens. */
 fun invokeNoteListCallback(callback: () -> Unit): Any = callback()
