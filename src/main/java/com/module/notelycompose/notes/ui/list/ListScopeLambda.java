@@ -20,30 +20,30 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ListScopeLambda implements Function1 {
    public final int variant;
-   public final Object modelOrList;
+   public final Object first;
    public final Object second;
-   public final Object callback;
+   public final Object third;
 
-   public ListScopeLambda(Object modelOrList, Object second, Object callback, int variant) {
+   public ListScopeLambda(Object first, Object second, Object third, int variant) {
       this.variant = variant;
-      this.modelOrList = modelOrList;
+      this.first = first;
       this.second = second;
-      this.callback = callback;
+      this.third = third;
    }
 
    @Override
    public final Object invoke(Object arg) {
       switch(this.variant) {
       case 0:
-         // The scope stored in callback is passed third, after the sheet state.
-         return NoteListTap.onTap((FocusManager)this.modelOrList, (ModalBottomSheetState)this.second, (CoroutineScope)this.callback, (Offset)arg);
+         // third holds the scope, passed after the sheet state.
+         return NoteListTap.onTap((FocusManager)this.first, (ModalBottomSheetState)this.second, (CoroutineScope)this.third, (Offset)arg);
       case 1:
          // arg is the grid scope the list items are added to.
-         return NoteListKt.noteListContent((List)this.modelOrList, (Function1)this.second, (Function1)this.callback, (LazyStaggeredGridScope)arg);
+         return NoteListKt.noteListContent((List)this.first, (Function1)this.second, (Function1)this.third, (LazyStaggeredGridScope)arg);
       case 2:
       // Indices other than 0 and 1 are treated as a focus change.
       default:
-         return SearchBarKt.onFocusChange((MutableState)this.modelOrList, (MutableState)this.second, (MutableState)this.callback, (FocusState)arg);
+         return SearchBarKt.onFocusChange((MutableState)this.first, (MutableState)this.second, (MutableState)this.third, (FocusState)arg);
       }
    }
 }
