@@ -18,24 +18,24 @@ public final class EditorStateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object state) {
         // Variants 0 through 5 go to apply, merge, refresh, sync, emit and copy. 6 and every other
         // value go to storePresentationState.
         switch (this.variant) {
             case 0:
-                return TextEditorViewModel.applyPresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.applyPresentationState(this.viewModel, (EditorPresentationState) state);
             case 1:
-                return TextEditorViewModel.mergePresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.mergePresentationState(this.viewModel, (EditorPresentationState) state);
             case 2:
-                return TextEditorViewModel.refreshFromPresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.refreshFromPresentationState(this.viewModel, (EditorPresentationState) state);
             case 3:
-                return TextEditorViewModel.syncPresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.syncPresentationState(this.viewModel, (EditorPresentationState) state);
             case 4:
-                return TextEditorViewModel.emitPresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.emitPresentationState(this.viewModel, (EditorPresentationState) state);
             case 5:
-                return TextEditorViewModel.copyPresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.copyPresentationState(this.viewModel, (EditorPresentationState) state);
             default:
-                return TextEditorViewModel.storePresentationState(this.viewModel, (EditorPresentationState) p1);
+                return TextEditorViewModel.storePresentationState(this.viewModel, (EditorPresentationState) state);
         }
     }
 }
